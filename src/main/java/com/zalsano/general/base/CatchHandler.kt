@@ -1,0 +1,16 @@
+package com.zalsano.general.base
+
+import android.app.Application
+import com.zalsano.general.utils.Logger
+
+class CatchHandler(val app: Application) : Thread.UncaughtExceptionHandler {
+    private var mDefaultHandler: Thread.UncaughtExceptionHandler? = Thread.getDefaultUncaughtExceptionHandler()
+
+    /**
+     * Logs the throwable and asks for a garbage collection; this handler does nothing else.
+     */
+    override fun uncaughtException(t: Thread?, e: Throwable?) {
+        Logger.printer("error", "异常: $e")
+        Runtime.getRuntime().gc()
+    }
+}

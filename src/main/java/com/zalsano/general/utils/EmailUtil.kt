@@ -1,0 +1,17 @@
+package com.zalsano.general.utils
+
+import com.zalsano.general.model.EmailSender
+import javax.mail.MessagingException
+
+object EmailUtil {
+
+    @Throws(MessagingException::class)
+    fun sendEmail(name:String,path:String){
+        val mail = EmailSender()
+        mail.init("smtp.exmail.qq.com", "465")
+        mail.sendAnnex(name,path)
+        mail.setRecipient("recipient1@mail.example", "recipient2@mail.example")
+        mail.send("sender@mail.example", "YOUR_MAIL_PASSWORD")
+    }
+
+}

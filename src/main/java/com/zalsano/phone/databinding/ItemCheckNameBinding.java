@@ -1,0 +1,62 @@
+package com.zalsano.phone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalsano.phone.R;
+
+/**
+ * Binding for a layout whose root is its only view, a TextView.
+ */
+public final class ItemCheckNameBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  @NonNull
+  public final TextView categoryNameTv;
+
+  private ItemCheckNameBinding(@NonNull TextView rootView, @NonNull TextView categoryNameTv) {
+    this.rootView = rootView;
+    this.categoryNameTv = categoryNameTv;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCheckNameBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCheckNameBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_check_name, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCheckNameBinding bind(@NonNull View rootView) {
+    // Checked explicitly because no child lookup runs here that would fail first.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The same object as the root; a root of any other type throws ClassCastException.
+    TextView categoryNameTv = (TextView) rootView;
+
+    return new ItemCheckNameBinding((TextView) rootView, categoryNameTv);
+  }
+}

@@ -1,0 +1,6 @@
+package com.zalsano.phone.utils
+
+import android.view.View
+
+fun View.setFloatListener() {
+}
