@@ -53,6 +53,9 @@ for scope in main test; do
   done
 done
 
+# SmartRefreshLayout's classes still name the old support library: rename them to AndroidX
+java -cp "$out/build-tools/asm.jar:$out/build-tools/asm-commons.jar" "$base/build/Jetify.java" "$out/classes/com/scwang"
+
 # aapt v1 does not understand some aapt2-only syntax that AARs built by current AGP ship:
 #  <id name=".."/>                         -> <item type="id" name=".."/>
 #  <attr format=".." name="android:x"/>    -> <attr name="android:x"/>  (redefined formats)
