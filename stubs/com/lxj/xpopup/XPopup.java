@@ -4,6 +4,7 @@ package com.lxj.xpopup;
 
 import android.content.Context;
 
+import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -37,6 +38,11 @@ public class XPopup {
 
         public LoadingPopupView asLoading(CharSequence title, int bindLayoutId, LoadingPopupView.Style style) {
             LoadingPopupView popup = new LoadingPopupView(context, bindLayoutId).setTitle(title);
+            popup.setPopupOptions(dismissOnTouchOutside, maxWidth);
+            return popup;
+        }
+
+        public BasePopupView asCustom(BasePopupView popup) {
             popup.setPopupOptions(dismissOnTouchOutside, maxWidth);
             return popup;
         }

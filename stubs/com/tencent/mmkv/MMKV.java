@@ -16,14 +16,24 @@ public class MMKV {
     private static Context context;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
-    private final SharedPreferences prefs;
+    private final String name;
 
-    private MMKV(SharedPreferences prefs) {
-        this.prefs = prefs;
+    private MMKV(String name) {
+        this.name = name;
+    }
+
+    // Resolved on use, so an instance taken before initialize() (a manifest receiver's field) works
+    // once the application has initialised MMKV.
+    private SharedPreferences prefs() {
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     public static String initialize(Context ctx) {
         context = ctx.getApplicationContext();
+        instances.clear();
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -32,14 +42,11 @@ public class MMKV {
     }
 
     public static synchronized MMKV mmkvWithID(String mmapID) {
-        if (context == null) {
-            throw new IllegalStateException("You should Call MMKV.initialize() first.");
-        }
         MMKV kv = instances.get(mmapID);
         if (kv == null) {
             // ids may be paths; SharedPreferences names may not hold separators
             String name = "mmkv_" + mmapID.replaceAll("[^A-Za-z0-9._-]", "_");
-            kv = new MMKV(context.getSharedPreferences(name, Context.MODE_PRIVATE));
+            kv = new MMKV(name);
             instances.put(mmapID, kv);
         }
         return kv;
@@ -47,9 +54,9 @@ public class MMKV {
 
     private boolean put(String key, String value) {
         if (value == null) {
-            prefs.edit().remove(key).apply();
+            prefs().edit().remove(key).apply();
         } else {
-            prefs.edit().putString(key, value).apply();
+            prefs().edit().putString(key, value).apply();
         }
         return true;
     }
@@ -94,17 +101,17 @@ public class MMKV {
     }
 
     public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
+        return prefs().getString(key, defaultValue);
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         return value == null ? defaultValue : Boolean.parseBoolean(value);
     }
 
     @SuppressWarnings("unchecked")
     public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass) {
-        String value = prefs.getString(key, null);
+        String value = prefs().getString(key, null);
         if (value == null) {
             return null;
         }
@@ -123,7 +130,7 @@ public class MMKV {
     }
 
     public MMKV clear() {
-        prefs.edit().clear().apply();
+        prefs().edit().clear().apply();
         return this;
     }
 }

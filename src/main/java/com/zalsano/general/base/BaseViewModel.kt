@@ -25,7 +25,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     val db: JavsRetailDb
-        get() = DBHelper.DB
+        get() = DBHelper.getDB()
 
     /**
      * With the network up, this posts flag to reqBefore and returns true. Otherwise it posts false

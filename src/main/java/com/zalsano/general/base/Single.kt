@@ -3,7 +3,7 @@ package com.zalsano.general.base
 /**
  * 泛型单例
  */
-class Single<T, A>(var creator: (A) -> T, val initFinished: (A) ->Unit) {
+open class Single<T, A>(var creator: (A) -> T, val initFinished: (A) ->Unit) {
 
     private var instance: T? = null
 

@@ -24,8 +24,8 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_header",
-                text = mKv.decodeString("merchantName", ""),
-                textSize = 30f
+                content = mKv.decodeString("merchantName", ""),
+                fontSize = 30f
             )
         )
         bitmapLs.add(PrinterBean("print_blank_line"))
@@ -65,28 +65,28 @@ interface PrinterContro {
         // blank lines before the next title. Keep that shape when adding sections.
         bitmapLs.add(PrinterBean("print_content", "销售概况"))
         bitmapLs.add(PrinterBean("print_split_line"))
-        // All table rows share dataSize {2, 1} and dataAlign {0, 2}, so labels and values line up
+        // All table rows share colsWith {2, 1} and colsAlign {0, 2}, so labels and values line up
         // in the same two columns.
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "销售应收",
                     Constants.isShow(report.salesReceivableAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "销售单数",
                     report.salesNum.toString()
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         // Discount is receivable minus received, with a null amount counted as 0.0. For example,
@@ -94,7 +94,7 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "优惠",
                     Constants.isShow(
                         BigDecimalUtil.sub(
@@ -103,19 +103,19 @@ interface PrinterContro {
                         ).toString(), isShowAmount, "****"
                     )
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "销售实收",
                     Constants.isShow(report.salesReceivedAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(PrinterBean("print_split_line"))
@@ -126,45 +126,45 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "店播支付",
                     Constants.isShow(report.dianPayAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "现金支付",
                     Constants.isShow(report.cashAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "会员支付",
                     Constants.isShow(report.memberAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "其他支付",
                     Constants.isShow(report.otherAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(PrinterBean("print_split_line"))
@@ -175,23 +175,23 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "充值金额",
                     Constants.isShow(report.rechargeAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "充值笔数",
                     report.rechargeNum.toString()
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         // Gift is the recharge amount minus what was actually received, with nulls counted as 0.0.
@@ -199,7 +199,7 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "赠送",
                     Constants.isShow(
                         BigDecimalUtil.sub(
@@ -208,8 +208,8 @@ interface PrinterContro {
                         ).toString(), isShowAmount, "****"
                     )
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(PrinterBean("print_split_line"))
@@ -220,23 +220,23 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "退款金额",
                     Constants.isShow(report.refundAmount.toString(), isShowAmount, "****")
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         bitmapLs.add(
             PrinterBean(
                 "print_table",
-                content = arrayOf(
+                colsContent = arrayOf(
                     "退款笔数",
                     report.refundNum.toString()
                 ),
-                dataSize = intArrayOf(2, 1),
-                dataAlign = intArrayOf(0, 2)
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2)
             )
         )
         // The final feed length comes from the lines value in the saved receipt settings, and is 3
@@ -244,7 +244,7 @@ interface PrinterContro {
         bitmapLs.add(
             PrinterBean(
                 "print_blank_line",
-                lineSpace = mKv.decodeParcelable(
+                lines = mKv.decodeParcelable(
                     "receipt",
                     ReceiptBean::class.java
                 )?.lines ?: 3

@@ -79,11 +79,11 @@ interface UserContro {
             merchantId = mKv.decodeString("merchantId", "") ?: "",
             storeId = mKv.decodeString("storeId", "") ?: "",
             storeName = mKv.decodeString("store_name") ?: "总部",
-            originalPwd = mKv.decodeString("LOGIN_ORIGINAL_PWD", "") ?: "",
-            loginAccount = mKv.decodeString("login_account", "") ?: "",
+            password = mKv.decodeString("LOGIN_ORIGINAL_PWD", "") ?: "",
+            loginName = mKv.decodeString("login_account", "") ?: "",
             merchantNo = mKv.decodeString("merchantNo", ""),
             merchantName = mKv.decodeString("merchantName", ""),
-            merchantValidPeriod = mKv.decodeString("merchantValidPeriod", "")
+            pwdInactiveDate = mKv.decodeString("merchantValidPeriod", "")
         )
     }
 

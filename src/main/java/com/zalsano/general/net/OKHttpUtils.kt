@@ -115,6 +115,7 @@ class OKHttpUtils private constructor() {
             })
             .sslSocketFactory(sslSocketFactory, trustAllCert)
             .hostnameVerifier(SSLSocketClient.getHostnameVerifier())
+            .addInterceptor(ServerUrl)
             .addInterceptor(AddParamsInterceptor())
             .addInterceptor(SignInterceptor())
             .addInterceptor(DynamicConnectTimeoutInterceptor())

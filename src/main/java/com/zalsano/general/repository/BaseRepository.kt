@@ -33,10 +33,10 @@ abstract class BaseRepository: CacheRepository() {
 
 
     /**
-     * Each access reads DBHelper.DB again rather than keeping a copy.
+     * Each access reads DBHelper.getDB() again rather than keeping a copy.
      */
     val db: JavsRetailDb
-        get() = DBHelper.DB
+        get() = DBHelper.getDB()
 
     /**
      * Every exception from call is turned into Result.Error, so callers never see it thrown. Code
@@ -56,11 +56,11 @@ abstract class BaseRepository: CacheRepository() {
                     // 401 keeps its own code so callers can tell it apart from other server
                     // errors. The message falls back from errorMsg to msg, then to an empty
                     // string.
-                    Result.Error(CustomException(401, message = response.errorMsg ?: (response.msg ?: "")))
+                    Result.Error(CustomException(401, errMsg = response.errorMsg ?: (response.msg ?: "")))
                 }
                 else -> {
                     Logger.printer("log", "$functionName, $response")
-                    Result.Error(CustomException(1006, message = response.errorMsg ?: (response.msg ?: "")))
+                    Result.Error(CustomException(1006, errMsg = response.errorMsg ?: (response.msg ?: "")))
                 }
             }
         }
@@ -71,14 +71,14 @@ abstract class BaseRepository: CacheRepository() {
             // subclasses. Moving the IOException branch above them would report them all as
             // SERVER_UNSTART.
             when (e) {
-                is ConnectException -> Result.Error(CustomException(1001, message = ErrorMsg.NETWORK_UNAVAILABLE))
-                is SocketTimeoutException -> Result.Error(CustomException(1003, message = ErrorMsg.TIMEOUT))
-                is HttpException -> Result.Error(CustomException(1004, message = ErrorMsg.SERVER_ERROR_404))
-                is UnknownHostException -> Result.Error(CustomException(1004, message = ErrorMsg.NETWORK_UNAVAILABLE))
-                is SSLHandshakeException -> Result.Error(CustomException(1002, message = ErrorMsg.UNSAFE))
-                is IOException -> Result.Error(CustomException(1002, message = ErrorMsg.SERVER_UNSTART))
-                is JSONException -> Result.Error(CustomException(1002, message = ErrorMsg.DATA_FORMAT_ERROR))
-                else -> Result.Error(CustomException(1010, message = ErrorMsg.OTHER_ERROR))
+                is ConnectException -> Result.Error(CustomException(1001, errMsg = ErrorMsg.NETWORK_UNAVAILABLE))
+                is SocketTimeoutException -> Result.Error(CustomException(1003, errMsg = ErrorMsg.TIMEOUT))
+                is HttpException -> Result.Error(CustomException(1004, errMsg = ErrorMsg.SERVER_ERROR_404))
+                is UnknownHostException -> Result.Error(CustomException(1004, errMsg = ErrorMsg.NETWORK_UNAVAILABLE))
+                is SSLHandshakeException -> Result.Error(CustomException(1002, errMsg = ErrorMsg.UNSAFE))
+                is IOException -> Result.Error(CustomException(1002, errMsg = ErrorMsg.SERVER_UNSTART))
+                is JSONException -> Result.Error(CustomException(1002, errMsg = ErrorMsg.DATA_FORMAT_ERROR))
+                else -> Result.Error(CustomException(1010, errMsg = ErrorMsg.OTHER_ERROR))
             }
         }
     }

@@ -14,7 +14,7 @@ import com.squareup.moshi.Types
 
 abstract class PayCalculate : BaseRepository() {
 
-    abstract suspend fun calculatePrice(goodsList: MutableList<CartGoodsBean>, member: MemberBean)
+    abstract suspend fun calculatePrice(goodsList: MutableList<CartGoodsBean>, member: MemberBean?)
 
     abstract suspend fun calPredictDisAmount(goodsList: MutableList<CartGoodsBean>)
 

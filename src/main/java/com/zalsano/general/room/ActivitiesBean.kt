@@ -1,12 +1,17 @@
 package com.zalsano.general.room
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.zalsano.general.model.response.ActivitiReductBean
 import com.zalsano.general.model.response.ActivitiesGoodsBean
 
 /**
  * Only id is non-null; every other field may be absent.
  */
+@Entity(tableName = "active")
 data class ActivitiesBean(
+    @PrimaryKey
     var id: Int,
     var activityType: Int?,
     var categoryList: String?,
@@ -35,6 +40,8 @@ data class ActivitiesBean(
      * Declared in the body, so equals, hashCode, toString and copy ignore these lists, and a copy
      * starts with both null.
      */
+    @Ignore
     var activityMapList: List<ActivitiesGoodsBean>? = null
+    @Ignore
     var detailList: List<ActivitiReductBean>? = null
 }

@@ -1,11 +1,14 @@
 package com.zalsano.general.room
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "Cashier")
 data class Cashier(
     @PrimaryKey
+    @ColumnInfo(name = "cashier_id")
     val id: String,
     val name: String,
     val merchantId: String,
@@ -40,6 +43,7 @@ data class Cashier(
      * Declared outside the constructor, so equals, hashCode, toString and copy ignore it, and a
      * copied Cashier has code reset to null.
      */
+    @Ignore
     var code: String? = null
     companion object{
         val EMPTY = Cashier("", "", "")

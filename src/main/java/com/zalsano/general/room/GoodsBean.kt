@@ -1,5 +1,8 @@
 package com.zalsano.general.room
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.zalsano.general.model.GoodsSpecBean
 import com.zalsano.general.model.response.BarcodeBean
 import com.zalsano.general.model.response.SpecGoodsBean
@@ -7,11 +10,13 @@ import com.zalsano.general.model.response.SpecGoodsBean
 /**
  * 商品实体对象
  */
+@Entity(tableName = "goods")
 data class GoodsBean(
 
         /**
          * 商品id
          */
+        @PrimaryKey
         var id: Int = 0,
 
         /**
@@ -247,30 +252,40 @@ data class GoodsBean(
         ) {
 
 //商品编码
+@Ignore
 var goodsId: String? = null
 
 //单规格商品选择规格信息
+@Ignore
 var specsMapId: String? = null
 
     //名称
+    @Ignore
     var name: String? = null
 
     //询价零售价
+    @Ignore
     var paRetailPrice: Double? = null
 
     //购物车中商品是否选中
+    @Ignore
     var isSelect: Boolean = false
 
     // 商品数量
+    @Ignore
     var goodsNum: Double? = null
     //规格列表信息
+    @Ignore
     var goodsSpecList: MutableList<GoodsSpecBean>? = null
     //普通商品的编码列表（阅后即焚码）
+    @Ignore
     var asGoodsBarcodeList: MutableList<BarcodeBean>? = null
     //多规格商品的编码列表（阅后即焚码）
+    @Ignore
     var asGoodsSpecsMapList: MutableList<SpecGoodsBean>? = null
 
     //当前商品的 普通条形码=/=称重条形码
+    @Ignore
     var noSavePluCode: String? = null
 
     // Equality depends on id alone, so collection lookups such as contains, indexOf and remove

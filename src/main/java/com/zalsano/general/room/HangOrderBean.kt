@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import com.zalsano.general.model.request.CartGoodsBean
 import com.zalsano.general.model.response.MemberBean
 
-@Entity(tableName = "hang_orders")
+@Entity(tableName = "hang_order")
 data class HangOrderBean(
     var shopId: String,
     //商品列表

@@ -22,12 +22,11 @@ import com.zalsano.general.room.dao.SupplierDao
  * here.
  */
 @Database(
-    entities = [GoodsBean::class, GoodsCategoryBean::class, LabelBean::class,
-        CashierBean::class, LocalOrderBean::class, GoodsCacheBean::class,
-        SupplierInfo::class, ShiftBean::class, ActiveBean::class, GuideBean::class,
-        DrpInfoBean::class, DrpGuideBean::class, HangOrderBean::class, OtherPayBean::class,
-        CashDrawerBean::class, ElectronicScaleBean::class, ScaleCategoryBean::class],
-    version = 1, autoMigrations = [], exportSchema = false
+    entities = [Cashier::class, GoodsBean::class, GoodsCategoryBean::class, ScaleBean::class,
+        LocalOrderBean::class, SpecBean::class, LabelTemplateBean::class, ActivitiesBean::class,
+        SupplierBean::class, HangOrderBean::class, OnlineOrderBean::class, GuideBean::class,
+        OtherPayTypeBean::class, ShiftBean::class, DrpInfoBean::class],
+    version = 32, autoMigrations = [], exportSchema = false
 )
 /**
  * Room generates the subclass that implements each DAO accessor; build one instance and share it.

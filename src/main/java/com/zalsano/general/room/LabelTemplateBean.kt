@@ -1,13 +1,14 @@
 package com.zalsano.general.room
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.zalsano.general.model.LabelModel
 
-@Entity(tableName = "label_template")
+@Entity(tableName = "label")
 data class LabelTemplateBean(
-    @PrimaryKey()
+    @PrimaryKey(autoGenerate = true)
     val id: Int,
     var style: Int,
     var name: String,
@@ -18,6 +19,7 @@ data class LabelTemplateBean(
     var gap: Int = 5,//间隙
     var template: String = "",//标签模板
     var spacingH: Int = 0,//标签之间水平间距
+    @ColumnInfo(name = "labelColumn")
     var column: Int = 1//打印列数
 ) {
     /**

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * orderNo is the key; isSync is stored as 0 or 1.
  */
-@Entity(tableName = "local_orders")
+@Entity(tableName = "order")
 data class LocalOrderBean(
     @PrimaryKey
     var orderNo: String,

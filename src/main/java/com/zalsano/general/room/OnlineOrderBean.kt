@@ -1,9 +1,13 @@
 package com.zalsano.general.room
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * 描述：商城订单
  */
-open class OnlineOrderBean(val id: Int,
+@Entity(tableName = "onlineOrder")
+open class OnlineOrderBean(@PrimaryKey val id: Int,
                       val orderNo: String,
                       var reOrdersStatus: Int,
                       val lastModifyDttm: String,

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
-@Entity(tableName = "scale_table")
+@Entity(tableName = "scale")
 data class ScaleBean(
         @PrimaryKey(autoGenerate = true)
         @SerializedName("id")

@@ -1,15 +1,12 @@
 package com.zalsano.general.room
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * cashierId is the primary key and is not generated, so the table holds at most one shift row per
- * cashier.
+ * cashierId and createTime together are the primary key, so a cashier holds one row per shift.
  */
-@Entity(tableName = "shift_table")
+@Entity(tableName = "shift", primaryKeys = ["cashierId", "createTime"])
 data class ShiftBean(
-        @PrimaryKey(autoGenerate = false)
         val cashierId: String,//收银员id
         val createTime: String,//创建时间
         var salesReceivableAmount: String? = "0.0",//销售应收金额

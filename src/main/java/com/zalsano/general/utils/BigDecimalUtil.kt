@@ -6,6 +6,9 @@ import java.math.RoundingMode
 object BigDecimalUtil {
 
     private const val DECIMAL_POINT_NUMBER = 2
+    @JvmName("addArray") fun add(d1: Double, d2: DoubleArray, digits: Int = DECIMAL_POINT_NUMBER) = add(d1, *d2, digits = digits)
+    @JvmName("subArray") fun sub(d1: Double, d2: DoubleArray, digits: Int = 3) = sub(d1, *d2, digits = digits)
+    @JvmName("mulArray") fun mul(d1: Double, d2: DoubleArray, decimalPoint: Int = DECIMAL_POINT_NUMBER) = mul(d1, *d2, decimalPoint = decimalPoint)
     fun add(d1: Double, vararg d2: Double, digits: Int = DECIMAL_POINT_NUMBER): Double {
         // Parsing toString() keeps the double's shortest decimal form, so 0.1 adds as exactly 0.1
         // and not its binary expansion.

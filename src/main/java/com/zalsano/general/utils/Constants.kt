@@ -135,6 +135,7 @@ object Constants {
         text = text.toString().uppercase(Locale.ROOT)
     }
 
+    @JvmName("formatMiddleOf") fun formatMiddle(s: String) = s.formatMiddle()
     fun String.formatMiddle():String{
         // Masks the middle four digits of the first run of eleven digits, wherever it sits:
         // "13812345678" becomes "138****5678".
@@ -168,6 +169,7 @@ object Constants {
      * 提示
      * @param msg：具体信息，如果为空或者为""，则不弹出
      */
+    @JvmName("showOf") fun show(context: Context, msg: String?) = context.show(msg)
     fun Context.show(msg:String?){
         // A null or empty message shows no toast.
         if (!msg.isNullOrEmpty()){
@@ -202,6 +204,7 @@ object Constants {
     /**
      *对String生成成MD5摘要
      */
+    @JvmName("md5Of") fun md5(s: String) = s.md5()
     fun String.md5(): String {
         // Hashes the UTF-8 bytes. "%02x" zero-pads each byte, so the result is always 32 lowercase
         // hex characters.
@@ -213,6 +216,7 @@ object Constants {
     /**
      * 删除末尾字符
      */
+    @JvmName("removeLastOf") fun removeLast(s: String) = s.removeLast()
     fun String.removeLast(): String {
         return if (this.isNotEmpty())
             // Drops one UTF-16 unit. An empty string stays empty.
@@ -225,6 +229,7 @@ object Constants {
     /**
      * 根据[isShow]输出自身或[default]
      */
+    @JvmName("isShowOf") fun isShow(s: String, show: Boolean, default: String = "") = s.isShow(show, default)
     fun String.isShow(isShow:Boolean,default:String = ""):String{
         return if (!isShow){
             default
@@ -236,6 +241,7 @@ object Constants {
     /**
      * 按[digits]位小数四舍五入格式化
      */
+    @JvmName("formatOf") fun format(d: Double, digits: Int = 2) = d.format(digits)
     fun Double.format(digits: Int=2): String {
         return NumberUtils.format(this,digits,true)
     }
@@ -243,6 +249,7 @@ object Constants {
 
 
     //生成订单号
+    @JvmName("geneOrderNoOf") fun geneOrderNo(prefix: String) = prefix.geneOrderNo()
     fun String.geneOrderNo(): String {
         // defaultMMKV() is null until MMKV has been initialised, and the !! then throws.
         val mmkv = MMKV.defaultMMKV()!!
@@ -269,7 +276,7 @@ object Constants {
      * 条形码，条形码无法确定需要范围，长度为1-32
      */
     fun String.isBarcode():Boolean{
-        val regex = RegexUtil.mulCharRegex(1,32).toRegex()
+        val regex = RegexUtil.mulCharRegex(1u,32u).toRegex()
         return regex.containsMatchIn(this)
     }
 
@@ -278,6 +285,7 @@ object Constants {
      * 不带小数点：最高五位
      * 带小数点：小数点后最高两位
      */
+    @JvmName("isPriceOf") fun isPrice(s: String) = s.isPrice()
     fun String.isPrice():Boolean{
         // The integer part is 0 or 1–99999 with no leading zero, followed by up to two decimals.
         // "12." and "0.5" pass, while "012", "100000" and "" fail.
@@ -285,6 +293,7 @@ object Constants {
         return regex.containsMatchIn(this)
     }
 
+    @JvmName("isNumOf") fun isNum(s: String) = s.isNum()
     fun String.isNum():Boolean{
         // Same shape as isPrice, but the integer part goes up to 9999 and up to three decimals are
         // allowed.

@@ -10,6 +10,7 @@ object ToastUtil {
      * These are Activity extensions, so callers need ToastUtil in scope, such as via
      * with(ToastUtil).
      */
+    @JvmName("showErrorOf") fun showError(activity: Activity, msg: String) = activity.showError(msg)
     fun Activity.showError(msg: String){
         val toast = XToast<XToast<*>>(this).apply {
             setContentView(R.layout.toast_layout)
@@ -24,6 +25,7 @@ object ToastUtil {
         toast.show()
     }
 
+    @JvmName("showWarnOf") fun showWarn(activity: Activity, msg: String) = activity.showWarn(msg)
     fun Activity.showWarn(msg: String){
         val toast = XToast<XToast<*>>(this).apply {
             setContentView(R.layout.toast_layout)
@@ -37,6 +39,7 @@ object ToastUtil {
         toast.show()
     }
 
+    @JvmName("showSuccessOf") fun showSuccess(activity: Activity, msg: String) = activity.showSuccess(msg)
     fun Activity.showSuccess(msg: String){
         val toast = XToast<XToast<*>>(this).apply {
             setContentView(R.layout.toast_layout)

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.zalsano.general.R
 import com.zalsano.general.databinding.ButtonGroupLayoutBinding
 import java.util.concurrent.TimeUnit
@@ -38,9 +38,9 @@ class ButtonGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val leftBtn = mViewBinding.leftBtn
         // throttleFirst passes the first click and drops the others within two seconds. mListener
         // is read at click time, so a listener set after construction still receives clicks.
-        RxView.clicks(leftBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe { mListener?.leftClick() }
+        leftBtn.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe { mListener?.leftClick() }
         val rightBtn = mViewBinding.rightBtn
-        RxView.clicks(rightBtn).throttleFirst(2, TimeUnit.SECONDS).subscribe { mListener?.rightClick() }
+        rightBtn.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe { mListener?.rightClick() }
     }
 
     /**

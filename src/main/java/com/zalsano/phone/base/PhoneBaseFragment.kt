@@ -17,7 +17,7 @@ abstract class PhoneBaseFragment<VB : ViewBinding> :
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // The view is inflated once and reused when the fragment view is recreated
         if (null == lastView) {
             try {
@@ -29,11 +29,11 @@ abstract class PhoneBaseFragment<VB : ViewBinding> :
                     ViewGroup::class.java, Boolean::class.java
                 )
                 val inflate = method.invoke(null, inflater, container, false)
-                setMViewBinding(inflate as VB)
+                mViewBinding = inflate as VB
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            lastView = getMViewBinding().root
+            lastView = mViewBinding.root
         }
         return lastView!!
     }

@@ -126,7 +126,7 @@ interface ApiStore {
      * 获取活动列表
      */
     @POST("/api/android/billOrder/activity")
-    suspend fun getActivities(): ReqsBaseBean<List<ActivitiesBean>>
+    suspend fun getActivities(): ReqsBaseBean<MutableList<ActivitiesBean>>
 
     /**
      * 修改价格
@@ -351,7 +351,7 @@ interface ApiStore {
 
     //------------- 扫码枪扫码支付
     @POST(ApiConstants.DIAN_PAY_API)
-    suspend fun dianPay(@Body params: DianPayReq): ReqsBaseBean<DianPayBean>
+    suspend fun dianPay(@Body params: DianPayReq?): ReqsBaseBean<DianPayBean>
     /** 新支付通 */
     @POST(ApiConstants.DIAN_PAY_NEW_API)
     suspend fun dianPayNew(@Body params: DianPayNewReq): ReqsBaseBean<String>
@@ -398,19 +398,19 @@ interface ApiStore {
     /*********************************************************** 交接班记录上传 ****************************************************/
     @Multipart
     @POST("/api/android/billOrder/handover/record/upload")
-    suspend fun shiftUpload(@Part file: List<MultipartBody.Part?>?): ReqsBaseBean<Any?>?
+    suspend fun shiftUpload(@Part file: List<MultipartBody.Part?>?): ReqsBaseBean<Any?>
 
     /*********************************************************** 调拨 ****************************************************/
 
     @POST(ApiConstants.ALLOT_IN_ORDER_LIST)
-    suspend fun allotInOrderList(@Body parameter: PageBean): ReqsBaseBean<DataBaseBean<AllotOrderBean?>?>
+    suspend fun allotInOrderList(@Body parameter: PageBean): ReqsBaseBean<DataBaseBean<AllotOrderBean>>
 
     /**
      * Both the page and each item are nullable, as in allotInOrderList, so callers must handle a
      * null page and skip null rows.
      */
     @POST(ApiConstants.ALLOT_OUT_ORDER_LIST)
-    suspend fun allotOutOrderList(@Body parameter: PageBean): ReqsBaseBean<DataBaseBean<AllotOrderBean?>?>
+    suspend fun allotOutOrderList(@Body parameter: PageBean): ReqsBaseBean<DataBaseBean<AllotOrderBean>>
 
     /**
      * Ids are Strings for the allot details but Int for getOrderDetail and refundOrderDetail.

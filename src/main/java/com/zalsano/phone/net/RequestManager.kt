@@ -28,8 +28,8 @@ class RequestManager private constructor() {
     val apiStore: ApiStore by lazy {
         // Built once on first access. This client has no download interceptor, so downloads build
         // their own client in downApiStore.
-        val retrofit = RetrofitUtils.getInstance().retrofitBuilder
-                .client(OKHttpUtils.getInstance().getOKHttp().build())
+        val retrofit = RetrofitUtils.instance.getRetrofitBuilder()
+                .client(OKHttpUtils.instance.getOKHttp().build())
                 .build()
         retrofit.create(ApiStore::class.java)
     }
@@ -111,8 +111,8 @@ class RequestManager private constructor() {
      * from separate downloads never mixes.
      */
     private fun downApiStore(progressListener: ProgressResponseListener): ApiStore {
-        val retrofit = RetrofitUtils.getInstance().retrofitBuilder
-                .client(OKHttpUtils.getInstance().getOKHttp().addInterceptor(DownloadInterceptor(progressListener)).build())
+        val retrofit = RetrofitUtils.instance.getRetrofitBuilder()
+                .client(OKHttpUtils.instance.getOKHttp().addInterceptor(DownloadInterceptor(progressListener)).build())
                 .build()
         return retrofit.create(ApiStore::class.java)
     }

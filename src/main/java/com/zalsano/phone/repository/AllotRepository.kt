@@ -35,7 +35,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
             // the try, so an error from either the reply-code check or the catch passes through
             // unchanged.
             val result = try {
-                val response = RequestManager.getInstance().getApiStore().allotOutOrderList(params)
+                val response = RequestManager.instance.apiStore.allotOutOrderList(params)
                 // Logs the full response on every call. The printer log below records only the
                 // code on success but the whole response on failure.
                 Logger.i("$title, response>>> $response")
@@ -103,7 +103,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
                 // Sets auditStatus to 10 on the caller's own PageBean, overwriting any value it
                 // carried. The change stays on that object after this call returns.
                 params.auditStatus = 10
-                val response = RequestManager.getInstance().getApiStore().allotInOrderList(params)
+                val response = RequestManager.instance.apiStore.allotInOrderList(params)
                 Logger.i("$title, response>>> $response")
                 when (response.code) {
                     200 -> {
@@ -159,7 +159,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
     override suspend fun getAllStore(): Result<List<StoreBean>> = withContext(dispatcher) {
         val title = "门店列表"
         try {
-            val response = RequestManager.getInstance().getApiStore().allStore()
+            val response = RequestManager.instance.apiStore.allStore()
             Logger.i("$title, response>>> $response")
             when (response.code) {
                 200 -> {
@@ -200,14 +200,14 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
     }
 
     /**
-     * The reply's data is passed through untyped as Result<Any>, so callers must cast it
+     * The reply's data is passed through untyped as Result<Any?>, so callers must cast it
      * themselves.
      */
-    override suspend fun submitAllotOrder(allotOrder: AllotOrderReq): Result<Any> =
+    override suspend fun submitAllotOrder(allotOrder: AllotOrderReq): Result<Any?> =
         withContext(dispatcher) {
             val title = "提交调拨单"
             try {
-                val response = RequestManager.getInstance().getApiStore().submitAllotOrder(allotOrder)
+                val response = RequestManager.instance.apiStore.submitAllotOrder(allotOrder)
                 Logger.i("$title, response>>> $response")
                 when (response.code) {
                     200 -> {
@@ -253,7 +253,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
             // detail calls cannot be told apart by title.
             val title = "调拨单详情"
             try {
-                val response = RequestManager.getInstance().getApiStore().getAllotInOrderDetail(id)
+                val response = RequestManager.instance.apiStore.getAllotInOrderDetail(id)
                 Logger.i("$title, response>>> $response")
                 when (response.code) {
                     200 -> {
@@ -301,7 +301,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
         withContext(dispatcher) {
             val title = "调拨单详情"
             try {
-                val response = RequestManager.getInstance().getApiStore().getAllotOutOrderDetail(id)
+                val response = RequestManager.instance.apiStore.getAllotOutOrderDetail(id)
                 Logger.i("$title, response>>> $response")
                 when (response.code) {
                     200 -> {
@@ -349,7 +349,7 @@ class AllotRepository(private val dispatcher: CoroutineDispatcher) : Allot() {
         withContext(dispatcher) {
             val title = "入库单审核"
             try {
-                val response = RequestManager.getInstance().getApiStore().allotApproveOrder(params)
+                val response = RequestManager.instance.apiStore.allotApproveOrder(params)
                 Logger.i("$title, response>>> $response")
                 when (response.code) {
                     200 -> {

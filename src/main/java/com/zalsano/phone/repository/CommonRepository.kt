@@ -10,6 +10,7 @@ import com.zalsano.general.utils.ErrorMsg
 import com.zalsano.general.utils.Logger
 import com.zalsano.phone.net.RequestManager
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.ConnectException
@@ -23,13 +24,13 @@ import retrofit2.HttpException
  * Fetches on the injected dispatcher and reports every outcome as a Result, so callers check
  * Success or Error instead of catching network exceptions.
  */
-class CommonRepository(private val dispatcher: CoroutineDispatcher) : Common() {
+class CommonRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : Common() {
 
-    override suspend fun getWarehouse(params: WarehouseReq): Result<List<WarehouseBean>?> {
+    override suspend fun getWarehouse(params: WarehouseReq): Result<List<WarehouseBean>> {
         return withContext(dispatcher) {
             val flag = "仓库列表"
             try {
-                val response: ReqsBaseBean<List<WarehouseBean>> = RequestManager.getInstance().apiStore.getWarehouse(params)
+                val response: ReqsBaseBean<List<WarehouseBean>> = RequestManager.instance.apiStore.getWarehouse(params)
                 Logger.i("$flag, response>>> $response")
                 // Only 200 counts as success, and its data may still be null. A 401 keeps its code
                 // so callers can tell an auth failure apart. Every other server code is reported

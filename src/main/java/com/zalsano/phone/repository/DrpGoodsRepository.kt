@@ -11,6 +11,7 @@ import com.zalsano.general.utils.ErrorMsg
 import com.zalsano.general.utils.Logger
 import com.zalsano.phone.net.RequestManager
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.net.ConnectException
@@ -24,7 +25,7 @@ import retrofit2.HttpException
  * Goods lookups for the phone client. As in CommonRepository, the request runs on the injected
  * dispatcher, and every response or exception is turned into a Result.
  */
-class DrpGoodsRepository(private val dispatcher: CoroutineDispatcher) : BaseRepository() {
+class DrpGoodsRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : BaseRepository() {
 
     /**
      * 根据条码获取商品信息
@@ -36,19 +37,19 @@ class DrpGoodsRepository(private val dispatcher: CoroutineDispatcher) : BaseRepo
         isOpenCombination: Int? = null,
         statusList: List<Int>? = null
     ):
-            Result<DataBaseBean<DrpGoodsBean>?> {
+            Result<DataBaseBean<DrpGoodsBean>> {
         // Every filter defaults to null and is passed into the request unchanged, except storeId.
         return withContext(dispatcher) {
             val flag = "通过条码获取商品"
             try {
                 // A missing storeId is sent as "-1" rather than null, and barcode goes into the
                 // barCodes field.
-                val response: ReqsBaseBean<DataBaseBean<DrpGoodsBean>> = RequestManager.getInstance().apiStore.drpGoodsSearch(
+                val response: ReqsBaseBean<DataBaseBean<DrpGoodsBean>> = RequestManager.instance.apiStore.drpGoodsSearch(
                     GoodsReq(
-                        barCodes = barcode,
+                        barCode = barcode,
                         storeId = storeId ?: "-1",
                         isOpenCombination = isOpenCombination,
-                        statuses = statusList,
+                        statusList = statusList,
                         otherName = otherName,
                     )
                 )

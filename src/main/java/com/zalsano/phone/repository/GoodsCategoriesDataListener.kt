@@ -3,6 +3,7 @@ package com.zalsano.phone.repository
 import com.zalsano.general.model.Result
 import com.zalsano.general.net.CustomException
 import com.zalsano.general.repository.DataFromListener
+import com.zalsano.general.room.GoodsCategoryBean
 import com.zalsano.general.utils.ErrorMsg
 import com.zalsano.general.utils.Logger
 import com.zalsano.phone.net.RequestManager
@@ -21,18 +22,18 @@ import retrofit2.HttpException
 /**
  * Category source with no local copy: only netWork() can yield a Success.
  */
-class GoodsCategoriesDataListener(private val repository: GoodsRepository) : DataFromListener {
-    override suspend fun local(): Result<*> {
+class GoodsCategoriesDataListener(private val repository: GoodsRepository) : DataFromListener<List<GoodsCategoryBean>> {
+    override suspend fun local(): Result<List<GoodsCategoryBean>> {
         // Always fails with a data-format error, so callers never get a cached category list from
         // here.
         return Result.Error(CustomException(1002, ErrorMsg.DATA_FORMAT_ERROR))
     }
 
-    override suspend fun netWork(): Result<*> {
+    override suspend fun netWork(): Result<List<GoodsCategoryBean>> {
         repository.run {
             val errorLog = "获取商品分类"
             try {
-                val response = RequestManager.getInstance().apiStore.getGoodsAllCate()
+                val response = RequestManager.instance.apiStore.getGoodsAllCate()
                 Logger.i("${errorLog}, response>>> $response")
                 // 401 keeps its own code so callers can tell an auth failure apart. Every other
                 // non-200 code becomes 1006, with the server's errorMsg preferred over msg.

@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
+import java.io.File
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
@@ -51,7 +52,7 @@ class HandoverRepository(
     override suspend fun logout() = withContext(dispatcher) {
         val lm = "退出"
         val result = try {
-            val response = RequestManager.getInstance().apiStore.logout(Constants.deviceUniqueId)
+            val response = RequestManager.instance.apiStore.logout(Constants.getDeviceUniqueId())
             Logger.i("$lm, response>>> $response")
             // A 401 keeps its own code so callers can tell an auth failure apart; every other
             // non-200 code becomes 1006. The message falls back from errorMsg to msg to an empty
@@ -121,11 +122,11 @@ class HandoverRepository(
             shift(db, endTime, mKv)
             val lm = "交班信息上传"
             val result = try {
-                val data: MutableMap<String, Any> = HashMap()
+                val data: MutableMap<String, File> = HashMap()
                 // The shift info is sent as the multipart field "file".
                 data["file"] = queryShiftInfo(db, mKv)
-                val response = RequestManager.getInstance().apiStore.shiftUpload(
-                    RetrofitUtils.getInstance().toMultipart(null, data).build().parts()
+                val response = RequestManager.instance.apiStore.shiftUpload(
+                    RetrofitUtils.instance.toMultipart(null, data).build().parts
                 )
                 Logger.i("$lm, response>>> $response")
                 when (response.code) {

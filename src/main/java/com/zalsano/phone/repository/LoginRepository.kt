@@ -32,12 +32,12 @@ import javax.net.ssl.SSLHandshakeException
  */
 class LoginRepository(private val dispatcher: CoroutineDispatcher): Login(), UserContro {
 
-    override suspend fun login(params: HashMap<String, Any?>, isOffSales: Boolean): Result<Any> = withContext(dispatcher) {
+    override suspend fun login(params: HashMap<String, Any>, isOffSales: Boolean): Result<Any> = withContext(dispatcher) {
         if (!NetworkUtils.isAvailable()) {
             return@withContext Result.Error(CustomException(1001, ErrorMsg.NETWORK_UNAVAILABLE))
         }
         var result: Result<*> = try {
-            val response = RequestManager.getInstance().getApiStore().login(params)
+            val response = RequestManager.instance.apiStore.login(params)
             Logger.i("登录, response>>> ${response.code}")
             if (response.code == 200) {
                 Logger.printer("log", "登录, ${response.code}")

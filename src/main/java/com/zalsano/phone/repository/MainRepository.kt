@@ -37,7 +37,7 @@ class MainRepository(private val dispatcher: CoroutineDispatcher) : Main() {
         delay(10*60*1000)//每10分钟检测一次
         val tag = "心跳"
         try {
-            val response: ReqsBaseBean<*> = RequestManager.instance.apiStore.heartDetect(Constants.deviceUniqueId)
+            val response: ReqsBaseBean<Any> = RequestManager.instance.apiStore.heartDetect(Constants.getDeviceUniqueId())
             Logger.i("$tag, response>>> $response")
             when (response.code) {
                 200 -> {//网络请求成功
@@ -142,7 +142,7 @@ class MainRepository(private val dispatcher: CoroutineDispatcher) : Main() {
             val difRxBytes = totalRxBytes - _netTotalBytes
             _netTotalBytes = totalRxBytes
             // Bytes received since the previous call, in KB: 2048 bytes gives 2.0.
-            bean.speed = BigDecimalUtil.div(difRxBytes, 1024.0)
+            bean.speed = BigDecimalUtil.div(difRxBytes.toDouble(), 1024.0)
             bean.netStatus = true
         }
         bean

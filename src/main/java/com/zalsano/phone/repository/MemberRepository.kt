@@ -17,6 +17,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
@@ -27,7 +28,7 @@ import retrofit2.HttpException
  * raised by the call or by parsing becomes Result.Error with a numeric code, so callers branch on
  * the code rather than catching.
  */
-class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
+class MemberRepository(dispatcher: CoroutineDispatcher = Dispatchers.IO) : Member() {
 
     /**
      * Every request in this class switches onto this dispatcher with withContext, so callers may
@@ -43,7 +44,7 @@ class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
         return withContext(dispatcher) {
             var resultData: Result<List<MemberTypeBean>>
             try {
-                val response = RequestManager.getInstance()
+                val response = RequestManager.instance
                     .apiStore.getMemberType()
                 Logger.i("会员类别, response>>> $response")
                 // This branches on the code field in the response body, not on the HTTP status. A
@@ -143,7 +144,7 @@ class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
         return withContext(dispatcher) {
             var resultData: Result<Any>
             try {
-                val response = RequestManager.getInstance()
+                val response = RequestManager.instance
                     .apiStore.addMember(params)
                 Logger.i("添加会员, response>>> $response")
                 resultData = if (response.code == 200) {
@@ -226,7 +227,7 @@ class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
         return withContext(dispatcher) {
             var resultData: Result<Any>
             try {
-                val response = RequestManager.getInstance()
+                val response = RequestManager.instance
                     .apiStore.updateMember(member)
                 Logger.i("修改会员信息, response>>> $response")
                 resultData = if (response.code == 200) {
@@ -309,7 +310,7 @@ class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
         return withContext(dispatcher) {
             var resultData: Result<RechargePlanBean>
             try {
-                val response = RequestManager.getInstance()
+                val response = RequestManager.instance
                     .apiStore.rechargePlan(params)
                 Logger.i("充值方案, response>>> $response")
                 resultData = if (response.code == 200) {
@@ -393,7 +394,7 @@ class MemberRepository(dispatcher: CoroutineDispatcher) : Member() {
         return withContext(dispatcher) {
             var resultData: Result<MemberBean>
             try {
-                val response = RequestManager.getInstance()
+                val response = RequestManager.instance
                     .apiStore.memberQuery(params)
                 Logger.i("查询会员, response>>> $response")
                 resultData = if (response.code == 200) {

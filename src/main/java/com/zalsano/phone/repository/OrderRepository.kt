@@ -29,6 +29,7 @@ import com.zalsano.general.utils.Logger
 import com.zalsano.phone.net.RequestManager
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
 import java.math.BigDecimal
@@ -43,7 +44,7 @@ import retrofit2.HttpException
  * Order operations for this device. Every public call switches to the injected dispatcher, so
  * callers may call them from the main thread.
  */
-class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
+class OrderRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : Order() {
     /**
      * Loads the order types from the static data store. The two keys select the table and the
      * field.
@@ -246,7 +247,7 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
                 RequestManager.instance.apiStore.syncOrder(
                     SyncOrderReq(
                         list,
-                        Constants.deviceUniqueId
+                        Constants.getDeviceUniqueId()
                     )
                 )
             Logger.i("$tag, response>>> $bean")
@@ -352,7 +353,7 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
                     RequestManager.instance.apiStore.syncOrder(
                         SyncOrderReq(
                             list,
-                            Constants.deviceUniqueId
+                            Constants.getDeviceUniqueId()
                         )
                     )
                 Logger.i("$tag, response>>> $bean")
@@ -450,7 +451,7 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
                 // overwriting sn on the caller's own params object. When it is true, the caller's
                 // sn is sent as given.
                 if (mKv.decodeBool("orderNet", false).not()) {
-                    params.sn = Constants.deviceUniqueId
+                    params.sn = Constants.getDeviceUniqueId()
                 }
                 //调用http网络请求方式
                 val bean = RequestManager.instance.apiStore.orderList(params)
@@ -693,8 +694,8 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
             val bean =
                 RequestManager.instance.apiStore.verifyNewOrder(
                     PayStatusReq(
-                        outTradeNo = orderNo,
-                        orgNo = mchntNo
+                        orderNo = orderNo,
+                        mchntNo = mchntNo
                     )
                 )
             Logger.i("$tag, response>>> $bean")
@@ -791,11 +792,11 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
             successData.filter { it.status == 10 }.forEach {
                 list.add(
                     PayBean(
-                        orderType = OrderType.BUY.id,
+                        type = OrderType.BUY.id,
                         payType = PayType.DIAN_PAY.id,
                         payPrice = BigDecimalUtil.div(it.orderAmt.toDouble(), 100.toDouble()),
-                        recordPayNum = it.payOrderNo,
-                        lastModifyDttm = it.lastModifyDttm
+                        outTradeNo = it.payOrderNo,
+                        createDttm = it.lastModifyDttm
                     )
                 )
             }
@@ -861,7 +862,7 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher) : Order() {
                     val bean =
                         RequestManager.instance.apiStore.payStatusQuery(
                             PayStatusReq(
-                                outTradeNo = orderNo
+                                orderNo = orderNo
                             )
                         )
                     Logger.i("$tag, response>>> $bean")

@@ -18,6 +18,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import retrofit2.HttpException
@@ -27,7 +28,7 @@ import retrofit2.HttpException
  * Any other code, or any Exception thrown inside the try, gives Error with a CustomException
  * instead of throwing.
  */
-class PurchaseRepository(private val dispatcher: CoroutineDispatcher) : Purchase() {
+class PurchaseRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) : Purchase() {
 
     /**
      * Returns only the records of the page asked for in params. All work, including logging, runs
@@ -416,7 +417,7 @@ class PurchaseRepository(private val dispatcher: CoroutineDispatcher) : Purchase
      * Looks up goods by barcode within the order orderNo. The error mapping matches the other
      * methods.
      */
-    override suspend fun getGoodsByPurchaseOrder(barcode: String, orderNo: String) =
+    override suspend fun getGoodsByPurchaseOrder(barcode: String?, orderNo: String?) =
             withContext(dispatcher) {
                 val title = "入库单商品"
                 try {

@@ -23,61 +23,61 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
             // fall back to 3.
             val setting = mKv.decodeParcelable("receipt", ReceiptBean::class.java)
             //封装打印数据
-            val list = mutableListOf<PrinterBean>()
+            val list = arrayListOf<PrinterBean>()
             //抬头
             val header = PrinterBean(
-                lineType = "print_header",
-                contentTxt = mKv.decodeString("merchantName",""),
+                key = "print_header",
+                content = mKv.decodeString("merchantName",""),
                 fontSize = 30f,
             )
             list.add(header)
 
             val blankLine = PrinterBean(
-                lineType = "print_blank_line",
+                key = "print_blank_line",
             )
             list.add(blankLine)
 
             //门店信息
             val shopName = mKv.decodeString("store_name")?:"总部"
             val storeBean = PrinterBean(
-                lineType = "print_content",
-                contentTxt = "门  店:${shopName}",
+                key = "print_content",
+                content = "门  店:${shopName}",
             )
             list.add(storeBean)
 
             val orderBean = PrinterBean(
-                lineType = "print_content",
-                contentTxt = "单  号:1111222233334444",
+                key = "print_content",
+                content = "单  号:1111222233334444",
             )
             // Must match the number printed as a bar code further down.
             list.add(orderBean)
 
             val dateBean = PrinterBean(
-                lineType = "print_content",
-                contentTxt = "时  间:${TimeUtils.getNowString()}",
+                key = "print_content",
+                content = "时  间:${TimeUtils.getNowString()}",
             )
             list.add(dateBean)
 
             val cashierBean = PrinterBean(
-                lineType = "print_content",
-                contentTxt = "收银员: ${mKv.decodeString("cashier_code","")}",
+                key = "print_content",
+                content = "收银员: ${mKv.decodeString("cashier_code","")}",
             )
             list.add(cashierBean)
 
             //分割线
             val splitLine = PrinterBean(
-                lineType = "print_split_line",
+                key = "print_split_line",
             )
             list.add(splitLine)
 
             //表格(品名、单价、数量、小计)
             val headerSub = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("品名", "单价", "数量", "小计"),
-                aligns = intArrayOf(2, 1, 1, 1),
-                gravitys = intArrayOf(0, 2, 2, 2),
+                key = "print_table",
+                colsContent = arrayOf("品名", "单价", "数量", "小计"),
+                colsWith = intArrayOf(2, 1, 1, 1),
+                colsAlign = intArrayOf(0, 2, 2, 2),
             )
-            // Every table row passes aligns and gravitys with one entry per item in contentArray,
+            // Every table row passes colsWith and colsAlign with one entry per item in colsContent,
             // so four-column rows use four-entry arrays.
             list.add(headerSub)
             // Three identical sample items. Each is a name line followed by a code, price,
@@ -91,32 +91,32 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
                 // original price. Otherwise it is a plain text line.
                 if (subSetting){
                     val ishopCargoBody = PrinterBean(
-                        lineType = "print_table",
-                        contentArray = arrayOf("测试商品", "原价 60.00" ),
-                        aligns = intArrayOf(2, 1),
-                        gravitys = intArrayOf(0, 2),
+                        key = "print_table",
+                        colsContent = arrayOf("测试商品", "原价 60.00" ),
+                        colsWith = intArrayOf(2, 1),
+                        colsAlign = intArrayOf(0, 2),
                     )
                     list.add(ishopCargoBody)
                 }else{
                     val shopCargoBody = PrinterBean(
-                        lineType = "print_content",
-                        contentTxt = "测试商品"
+                        key = "print_content",
+                        content = "测试商品"
                     )
                     list.add(shopCargoBody)
                 }
 
                 val consBody = PrinterBean(
-                    lineType = "print_table",
-                    contentArray = arrayOf("(112233)", "50.00", "1", "50.00" ),
-                    aligns = intArrayOf(2, 1, 1, 1),
-                    gravitys = intArrayOf(0, 2, 2, 2),
+                    key = "print_table",
+                    colsContent = arrayOf("(112233)", "50.00", "1", "50.00" ),
+                    colsWith = intArrayOf(2, 1, 1, 1),
+                    colsAlign = intArrayOf(0, 2, 2, 2),
                 )
                 list.add(consBody)
             }
 
             //表格分割线
             val splitTableLine = PrinterBean(
-                lineType = "print_split_line",
+                key = "print_split_line",
             )
             list.add(splitTableLine)
 
@@ -133,8 +133,8 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
 
                 //注意：打印条形码要与打印文字分开
                 val orderCode = PrinterBean(
-                    lineType = "print_content",
-                    contentTxt = "订单号: "
+                    key = "print_content",
+                    content = "订单号: "
                 )
                 // The label and the bar code are separate entries with a blank line between them,
                 // as the note above requires.
@@ -142,8 +142,8 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
                 list.add(PrinterBean("print_blank_line"))
 
                 val orderBar = PrinterBean(
-                    lineType = "print_bar_code",
-                    contentTxt = "1111222233334444"
+                    key = "print_bar_code",
+                    content = "1111222233334444"
                 )
                 list.add(orderBar)
                 list.add(PrinterBean("print_blank_line"))
@@ -153,56 +153,56 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
 
             //合计
             val effective = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("合计", "100.00" ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("合计", "100.00" ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(effective)
 
             //优惠
             val integralDeduction = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("优惠", "0.00"  ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("优惠", "0.00"  ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(integralDeduction)
 
             //应收
             val receivable = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("应收", "100.00" ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("应收", "100.00" ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(receivable)
 
             //实收
             val actualReceivable = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("实收", "100.00" ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("实收", "100.00" ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(actualReceivable)
 
             //找零
             val change = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("找零","0.00" ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("找零","0.00" ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(change)
 
             //支付方式
             val payWay = "现金"
             val payMethod = PrinterBean(
-                lineType = "print_table",
-                contentArray = arrayOf("支付方式", payWay  ),
-                aligns = intArrayOf(2, 1),
-                gravitys = intArrayOf(0, 2),
+                key = "print_table",
+                colsContent = arrayOf("支付方式", payWay  ),
+                colsWith = intArrayOf(2, 1),
+                colsAlign = intArrayOf(0, 2),
             )
             list.add(payMethod)
 
@@ -214,31 +214,31 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
             }
             if(isPrintMemberInfo == true){
                 val splitMember = PrinterBean(
-                    lineType = "print_split_line",
+                    key = "print_split_line",
                 )
                 list.add(splitMember)
 
                 //会员
                 val memberPhone = PrinterBean(
-                    lineType = "print_table",
-                    contentArray = arrayOf("会员", "131****1234"),
-                    aligns = intArrayOf(2, 1),
-                    gravitys = intArrayOf(0, 2),
+                    key = "print_table",
+                    colsContent = arrayOf("会员", "131****1234"),
+                    colsWith = intArrayOf(2, 1),
+                    colsAlign = intArrayOf(0, 2),
                 )
                 list.add(memberPhone)
 
                 //姓名
                 val memberName = PrinterBean(
-                    lineType = "print_table",
-                    contentArray = arrayOf("姓名", "会员名"),
-                    aligns = intArrayOf(2, 1),
-                    gravitys = intArrayOf(0, 2),
+                    key = "print_table",
+                    colsContent = arrayOf("姓名", "会员名"),
+                    colsWith = intArrayOf(2, 1),
+                    colsAlign = intArrayOf(0, 2),
                 )
                 list.add(memberName)
             }
 
             //补空白
-            list.add(PrinterBean(lineType = "print_blank_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
 
             //底部
             with(setting){
@@ -251,8 +251,8 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
                 // always in order 1, 2, 3.
                 if (!remark1.isNullOrEmpty()) {
                     val footer = PrinterBean(
-                        lineType = "print_footer",
-                        contentTxt = remark1,
+                        key = "print_footer",
+                        content = remark1,
                         fontSize = 20f,
                     )
                     list.add(footer)
@@ -260,8 +260,8 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
 
                 if (!remark2.isNullOrEmpty()) {
                     val footer = PrinterBean(
-                        lineType = "print_footer",
-                        contentTxt = remark2,
+                        key = "print_footer",
+                        content = remark2,
                         fontSize = 20f,
                     )
                     list.add(footer)
@@ -269,8 +269,8 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
 
                 if (!remark3.isNullOrEmpty()) {
                     val footer = PrinterBean(
-                        lineType = "print_footer",
-                        contentTxt = remark3,
+                        key = "print_footer",
+                        content = remark3,
                         fontSize = 20f,
                     )
                     list.add(footer)
@@ -283,7 +283,7 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
             // A single entry carrying the count of trailing blank lines, 3 when no settings are
             // saved.
             val blankLine2 = PrinterBean(
-                lineType = "print_blank_line",
+                key = "print_blank_line",
                 lines = lines
             )
             list.add(blankLine2)

@@ -41,6 +41,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -52,7 +53,7 @@ import retrofit2.HttpException
  * CustomException code: 401 passes through, any other non-200 becomes 1006, and caught exceptions
  * become 1001 to 1004 or 1010 by type. Callers treat 1003 (socket timeout) specially.
  */
-class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), UserContro {
+class SettleRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO): Settle(), UserContro {
 
     /**
      * The order is stored as a Gson JSON snapshot with uploaded = false, so it stays pending
@@ -64,10 +65,10 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
             val orderDetail = Gson().toJson(settle)
             db.orderDao().insert(
                 LocalOrderBean(settle.orderNo,
-                    payOrder = orderDetail,
+                    orderDetail = orderDetail,
                     merchantId = mKv.decodeString("merchantId"),
                     storeId = mKv.decodeString("storeId", ""),
-                    uploaded = false,
+                    isSync = false,
                     payFinish = payFinish,
                     time = TimeUtils.getNowMills()))
             if (payFinish)
@@ -88,7 +89,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
                 payTypes.add(PayType.getType(pay.payType))
                 prices.add(pay.payPrice.toString())
             }
-            cashRecordsUpdate(mKv, db, payTypes, prices, receivableAmount, type = OrderType.BUY)
+            cashRecordsUpdate(mKv, db, payTypes, prices, receivableAmount, orderType = OrderType.BUY)
         }
     }
 
@@ -96,7 +97,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
      * Unlike dianPayNew, this never calls voiceCallback. A timeout on the pay request itself
      * becomes 1011 because the charge may already have happened. Other errors return unchanged.
      */
-    override suspend fun dianPay(req: DianPayReq, voiceCallback: (code: Int) -> Unit): Result<DianPayBean> {
+    override suspend fun dianPay(req: DianPayReq?, voiceCallback: (code: Int) -> Unit): Result<DianPayBean> {
         return withContext(dispatcher) {
             val api = "店播支付"
             val response: Result<DianPayBean> = try {
@@ -142,7 +143,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
                     // 1006 before any query is made.
                     if (response.data.reserved_mchnt_order_no == null)
                         return@withContext Result.Error(CustomException(1006, "当前不能支付"))
-                    payStatusQuery(req.extOrderNo, response.data.reserved_mchnt_order_no!!)
+                    payStatusQuery(req!!.extOrderNo, response.data.reserved_mchnt_order_no!!)
                 }
                 is Result.Error -> {
                     if (response.exception.code == 1003) {
@@ -410,18 +411,18 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
      * turns off the guide, original-price and order-barcode sections, drops the footers and leaves
      * 3 trailing blank lines.
      */
-    override suspend fun print(settle: SettleReq?, member: MemberBean?) {
+    override suspend fun print(settle: SettleReq, member: MemberBean?) {
         withContext(dispatcher) {
             if (!mKv.decodeBool("open_ticket", true)) return@withContext
             val receipt = mKv.decodeParcelable("receipt", ReceiptBean::class.java)
-            val print = mutableListOf<PrinterBean>()
+            val print = arrayListOf<PrinterBean>()
             // 商户名
             val merchantName = mKv.decodeString("merchantName", "")
             print.add(
                 PrinterBean(
                     "print_header",
                     merchantName,
-                    text_size = 30.0f
+                    fontSize = 30.0f
                 )
             )
             // 空行
@@ -683,7 +684,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
                     PrinterBean(
                         "print_footer",
                         remark1,
-                        text_size = 20.0f
+                        fontSize = 20.0f
                     )
                 )
             }
@@ -692,7 +693,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
                     PrinterBean(
                         "print_footer",
                         remark2,
-                        text_size = 20.0f
+                        fontSize = 20.0f
                     )
                 )
             }
@@ -701,7 +702,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
                     PrinterBean(
                         "print_footer",
                         remark3,
-                        text_size = 20.0f
+                        fontSize = 20.0f
                     )
                 )
             }
@@ -710,7 +711,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher): Settle(), U
             print.add(
                 PrinterBean(
                     "print_blank_line",
-                    blank_line = receipt?.lines ?: 3
+                    lines = receipt?.lines ?: 3
                 )
             )
             // The same list is sent once per copy. A copies value of 0 prints nothing.

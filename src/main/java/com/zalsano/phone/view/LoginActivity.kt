@@ -124,7 +124,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                             )
                             return@subscribe
                         }
-                        loginViewModel.login(nameU, pwdU, mNo, resultCallback = resultCallback)
+                        loginViewModel.login(nameU, pwdU, mNo, callback = resultCallback)
                     } else {
                         ToastUtil.showWarn(
                             this@LoginActivity,
@@ -144,7 +144,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 ToastUtil.showWarn(this@LoginActivity, resources.getString(R.string.merchant_no_tip))
                 return
             }
-            loginViewModel.login(nameU, pwdU, mNo, resultCallback = resultCallback)
+            loginViewModel.login(nameU, pwdU, mNo, callback = resultCallback)
         } else {
             ToastUtil.showWarn(
                 this@LoginActivity,
@@ -180,7 +180,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // stack.
         mKv.encode("isLogin", true)
         // The push alias is the device id, with 256 as the request sequence number.
-        JPushInterface.setAlias(this, 256, Constants.deviceUniqueId)
+        JPushInterface.setAlias(this, 256, Constants.getDeviceUniqueId())
         startActivity(Intent(this, MainActivity::class.java))
         finish()
     }

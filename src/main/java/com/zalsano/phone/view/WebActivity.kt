@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
 import com.zalsano.general.base.BaseActivity
+import com.zalsano.general.net.ServerUrl
 import com.zalsano.general.utils.Logger
 import com.zalsano.phone.databinding.ActivityWebBinding
 import com.tencent.smtt.export.external.interfaces.HttpAuthHandler
@@ -24,7 +25,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         Logger.d("webUrl: $webUrl")
         // The extra is appended straight after the host, so it has to supply the leading slash of
         // the path.
-        mViewBinding.webView.loadUrl("https://www.shop.example$webUrl")
+        mViewBinding.webView.loadUrl(ServerUrl.of("https://www.shop.example$webUrl"))
         // The title bar is shown only when a non-empty title was passed; otherwise it is removed
         // from the layout.
         if (title.isNullOrEmpty()) {

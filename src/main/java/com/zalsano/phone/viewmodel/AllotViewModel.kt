@@ -54,7 +54,7 @@ class AllotViewModel : BaseViewModel() {
     fun getAllotInOrderList(receivingStoreId: String? = null, page: Int = 1, resultCallback: ResultCallback) {
         viewModelScope.launch {
             resultCallback.before()
-            val params = PageBean(current = page,receivingStoreId = receivingStoreId)
+            val params = PageBean(pageNumber = page,receivingStoreId = receivingStoreId)
             when (val result = allotRepository.getAllotInList(params)) {
                 is Result.Success -> {
                     // after() runs before orderListData is updated.
@@ -193,7 +193,7 @@ class AllotViewModel : BaseViewModel() {
             totalAmount = BigDecimalUtil.add(totalAmount, ele.goodsNum)
             // Each line amount is rounded to 2 places before it is added, so the total is a sum of
             // rounded lines.
-            benefitAmount = BigDecimalUtil.add(benefitAmount, BigDecimalUtil.mul(ele.deliveryPrice ?: 0.0, ele.goodsNum, 2))
+            benefitAmount = BigDecimalUtil.add(benefitAmount, BigDecimalUtil.mul(ele.deliveryPrice ?: 0.0, ele.goodsNum, decimalPoint = 2))
             ele.subtotalAmount =
                 BigDecimalUtil.mul(ele.deliveryPrice ?: 0.0, ele.goodsNum)
         }
@@ -234,7 +234,7 @@ class AllotViewModel : BaseViewModel() {
                         }
                     }
                     if (curStoreId == "-1") {
-                        list1.add(0, StoreBean(storeName = mKv.decodeString("store_name", "总部") ?: "总部", id = curStoreId, warehouseId = mKv.decodeString("warehouseId"), canAllot = true))
+                        list1.add(0, StoreBean(name = mKv.decodeString("store_name", "总部") ?: "总部", id = curStoreId, warehouseId = mKv.decodeString("warehouseId"), choose = true))
                     }
                     // Any type other than 1, 2 or 3 publishes nothing, but after() is still
                     // called.
@@ -289,13 +289,13 @@ class AllotViewModel : BaseViewModel() {
                 outWarehouseId = mKv.decodeString("warehouseId", "")
             }
             val params = AllotOrderReq(
-                receivingStoreId = storeBeanData!!.id,
-                receivingWarehouseId = storeBeanData?.warehouseId ?: "",
-                deliveryStoreId = outStoreId,
-                deliveryWarehouseId = outWarehouseId ?: "",
+                requireStoreId = storeBeanData!!.id,
+                requireWarehouseId = storeBeanData?.warehouseId ?: "",
+                deliverStoreId = outStoreId,
+                deliverWarehouseId = outWarehouseId ?: "",
                 billAmount = calculation.second,
                 blitemNum = calculation.first,
-                goodsMapList = cartListX,
+                goodsMapMVOList = cartListX,
                 remarks = remarks
 
             )

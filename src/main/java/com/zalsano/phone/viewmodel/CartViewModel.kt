@@ -99,7 +99,7 @@ class CartViewModel : BaseViewModel() {
                 // Line total is retailPrice × (goodsNum + giveNum) × discount, with a null
                 // discount counting as 1.0; e.g. 10.0 × (2 + 1) × 0.9 = 27.0.
                 it.totalPrice = BigDecimalUtil.mul(it.retailPrice,
-                        BigDecimalUtil.add(it.goodsNum, it.giveNum, scale = 3), it.discount ?: 1.0)
+                        BigDecimalUtil.add(it.goodsNum, it.giveNum, digits = 3), it.discount ?: 1.0)
                 // Clears the previous run's promotion data so a removed activity cannot carry
                 // over.
                 it.disType = 1 //优惠类型 1 无优惠(默认)
@@ -129,7 +129,7 @@ class CartViewModel : BaseViewModel() {
     private suspend fun calPredictDisAmount() {
         // Works on copies so the predicted pricing never overwrites the real cart items' prices
         // and activity fields.
-        val goodsList = mCartList.map { it.copy() }
+        val goodsList = mCartList.map { it.copy() }.toMutableList()
         calculateRepository.calPredictDisAmount(goodsList)
         calculationMoney(goodsList, true)
     }

@@ -9,14 +9,14 @@ import com.zalsano.general.utils.ResultCallback
  */
 suspend fun OrderViewModel.exceptOrderPayResult(
     callback: ResultCallback,
-    orderNo: String?
+    orderNo: String
 ) {
     callback.before()
     // Verification needs the merchant number from the channel info, so a channel info failure
     // reports its error and skips verification.
     val result = settleRepository.channelInfo()
     if (result is Result.Success) {
-        val mchntNo = (result.data as ChannelInfoBean).mchntNo
+        val mchntNo = (result.data as ChannelInfoBean).mchntNo ?: ""
         val payResult = orderRepository.verifyNewExceptOrder(orderNo, mchntNo)
         if (payResult is Result.Success) {
             callback.after()

@@ -12,7 +12,7 @@ import com.zalsano.general.utils.ResultCallback
 /**
  * 分页查询订单列表
  */
-suspend fun OrderViewModel.getOrderList(params: OrderReq, callback: ResultCallback) {
+suspend fun OrderViewModel.getOrderListCoroutine(params: OrderReq, callback: ResultCallback) {
     // Page 1 starts a new list. Later pages append to the list already posted, or to an empty list
     // if none exists.
     val orderList: ArrayList<OrderBean> = if (params.pageNumber == 1) {
@@ -36,7 +36,7 @@ suspend fun OrderViewModel.getOrderList(params: OrderReq, callback: ResultCallba
         null
     }
     unSyncOrderList?.map {
-        // Each local order becomes a paid purchase entry with isAbnormal set. These entries come
+        // Each local order becomes a paid purchase entry with isNoSync set. These entries come
         // before the server records.
         orderList.add(
             OrderBean(
@@ -68,7 +68,7 @@ suspend fun OrderViewModel.getOrderList(params: OrderReq, callback: ResultCallba
                 null,
                 null,
                 null,
-                isAbnormal = true
+                isNoSync = true
             )
         )
     }

@@ -5,7 +5,7 @@ import com.zalsano.general.utils.Logger
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class GoodsByDbCollector(
+internal class GoodsByDbCollector(
     private val cateId: Int,
     private val viewModel: PurchaseViewModel
 ) : FlowCollector<List<GoodsBean>> {

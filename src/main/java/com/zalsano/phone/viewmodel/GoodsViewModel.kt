@@ -172,7 +172,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
                             false,
                             it.openPlusPrice,
                             it.openVipPrice,
-                            barcode = it.barCode,
+                            barCode = it.barCode,
                             goodsCategoryId = it.goodsCategoryId,
                             purchasePrice = it.purchasePrice
                         )
@@ -185,7 +185,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
                 if (specGoodsBean != null) {
                     val moshi = Moshi.Builder().build()
                     val specsList = Types.newParameterizedType(List::class.java, SpecGoodsBean::class.java)
-                    val adapter = moshi.adapter<List<SpecGoodsBean>>(specsList)
+                    val adapter = moshi.adapter<MutableList<SpecGoodsBean>>(specsList)
                     // specGoodsList is stored as a JSON array string. If fromJson returns null,
                     // the loop is skipped.
                     val asGoodsSpecsMapList = adapter.fromJson(specGoodsBean.specGoodsList)
@@ -215,7 +215,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
                                     0.0,
                                     0.0,
                                     false, false, false, false, false,
-                                    it.vipPrice <= 0.0, null, specsId = it.specsId, barcode = it.specsBarCode, goodsCategoryId = specGoodsBean.goodsCategoryId, purchasePrice = specGoodsBean.purchasePrice
+                                    it.vipPrice <= 0.0, null, specsId = it.specsId, barCode = it.specsBarCode, goodsCategoryId = specGoodsBean.goodsCategoryId, purchasePrice = specGoodsBean.purchasePrice
                                 )
                             )
                         }
@@ -264,7 +264,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
                                 false,
                                 widgetEntity.openPlusPrice,
                                 widgetEntity.openVipPrice,
-                                barcode = widgetEntity.barCode,
+                                barCode = widgetEntity.barCode,
                                 goodsCategoryId = widgetEntity.goodsCategoryId,
                                 purchasePrice = widgetEntity.purchasePrice
                             )
@@ -304,7 +304,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
 
     private fun downloadGoodsFile(path: String, resultCallback: ResultCallback) {
         viewModelScope.launch(Dispatchers.IO) {
-            RequestManager.getInstance().downFile(
+            RequestManager.instance.downFile(
                 path,
                 Environment.getExternalStorageDirectory().path,
                 "goods.json",

@@ -26,7 +26,7 @@ class LoginViewModel : BaseViewModel() {
 
     fun login(username: String, pwd: String, merchantNo: String? = null, loginType: Int = 10, isOffSales: Boolean = false, callback: ResultCallback) {
         viewModelScope.launch {
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["username"] = username
             map["password"] = Constants.md5(pwd)
             //sn = 设备唯一标识

@@ -30,7 +30,7 @@ class MainViewModel : BaseViewModel() {
     fun getCurrentCashier(){
         viewModelScope.launch {
              val cashier = userRepository.getCashierInfo()
-            loggedCashier.emit(cashier)
+            loggedCashier.emit(cashier ?: Cashier.EMPTY)
             //每次获取登陆人信息都要调用补充接口
             userRepository.updateCashierAuth()
         }
@@ -100,7 +100,7 @@ class MainViewModel : BaseViewModel() {
             exceptOrders.map {
                 val result =
                     if (it.time<=exceptOrderFlag) {
-                        orderRepository.verifyNewExceptOrder(it.orderNo,channelVm.data.mchntNo)
+                        orderRepository.verifyNewExceptOrder(it.orderNo,channelVm.data.mchntNo ?: "")
                     }else{
                         null
                     }

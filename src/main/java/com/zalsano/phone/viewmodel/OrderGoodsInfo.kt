@@ -27,7 +27,7 @@ suspend fun OrderViewModel.orderGoodsInfo(
             // Refundable quantity is bought plus gift quantity minus already refunded, with a null
             // goodsNum taken as 0. For example, 2.0 + 1.0 - 1.0 gives 2.0.
             val add =
-                BigDecimalUtil.add(it.goodsNum ?: 0.0, it.giveNum, scale = 3)
+                BigDecimalUtil.add(it.goodsNum ?: 0.0, it.giveNum, digits = 3)
             val sub =
                 BigDecimalUtil.sub(add, it.refundNum)
             it.needRefundNum = sub

@@ -76,7 +76,7 @@ open class OrderViewModel : BaseViewModel() {
 
     fun syncOrder(orderNo: String, callback: ResultCallback) {
         viewModelScope.launch {
-            syncOrderCoroutine(callback, orderNo)
+            syncOrderAndNotify(callback, this@OrderViewModel, orderNo)
         }
     }
 
@@ -152,7 +152,7 @@ open class OrderViewModel : BaseViewModel() {
 
     protected fun orderGoodsInfo(orderNo: String, orderType: Int, callback: ResultCallback) {
         viewModelScope.launch {
-            orderGoodsInfoCoroutine(callback, orderNo, orderType)
+            orderGoodsInfo(callback, orderNo, orderType)
         }
     }
 
@@ -199,7 +199,7 @@ open class OrderViewModel : BaseViewModel() {
 
     fun exceptOrderPayResult(orderNo: String, callback: ResultCallback) {
         viewModelScope.launch {
-            exceptOrderPayResultCoroutine(callback, orderNo)
+            exceptOrderPayResult(callback, orderNo)
         }
     }
 
@@ -213,7 +213,7 @@ open class OrderViewModel : BaseViewModel() {
 
     fun getMemberInfo(memberId: Int, callback: ResultCallback) {
         viewModelScope.launch {
-            val req = MemberBeanReq(memberId = memberId)
+            val req = MemberBeanReq(id = memberId)
             when (val result = memberRepository.queryMemberByKey(req)) {
                 is Result.Success -> {
                     // print() reads this value to add the member block.
@@ -248,56 +248,56 @@ open class OrderViewModel : BaseViewModel() {
      */
     internal fun refundPrintReceipt(refundOrder: RefundReq, refundList: List<OrderDetailBean>) {
         //未开启小票打印时不打印
-        if (getMKv().decodeBool("open_ticket", true).not()) return
+        if (mKv.decodeBool("open_ticket", true).not()) return
         // Runs on IO because it reads stored settings and drives the printer.
         viewModelScope.launch(Dispatchers.IO) {
-            val bean = getMKv().decodeParcelable("receipt", ReceiptBean::class.java)
+            val bean = mKv.decodeParcelable("receipt", ReceiptBean::class.java)
             val list = ArrayList<PrinterBean>()
             list.add(
                 PrinterBean(
-                    type = "print_header", content = getMKv().decodeString("merchantName", ""), size = 30f
+                    key = "print_header", content = mKv.decodeString("merchantName", ""), fontSize = 30f
                 )
             )
-            list.add(PrinterBean(type = "print_blank_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
             // Falls back to 总部 when no store name has been saved.
-            list.add(PrinterBean(type = "print_content", content = "门  店:" + (getMKv().decodeString("store_name") ?: "总部")))
-            list.add(PrinterBean(type = "print_content", content = "单  号:" + refundOrder.orderNo))
-            list.add(PrinterBean(type = "print_content", content = "时  间:" + TimeUtils.getNowString()))
-            list.add(PrinterBean(type = "print_content", content = "收银员: " + getMKv().decodeString("cashier_name", "")))
-            list.add(PrinterBean(type = "print_split_line"))
+            list.add(PrinterBean(key = "print_content", content = "门  店:" + (mKv.decodeString("store_name") ?: "总部")))
+            list.add(PrinterBean(key = "print_content", content = "单  号:" + refundOrder.orderNo))
+            list.add(PrinterBean(key = "print_content", content = "时  间:" + TimeUtils.getNowString()))
+            list.add(PrinterBean(key = "print_content", content = "收银员: " + mKv.decodeString("cashier_name", "")))
+            list.add(PrinterBean(key = "print_split_line"))
 
             list.add(
                 PrinterBean(
-                    type = "print_table", array = arrayOf("品名", "单价", "数量", "小计"), widthArray = intArrayOf(2, 1, 1, 1), alignArray = intArrayOf(0, 2, 2, 2)
+                    key = "print_table", colsContent = arrayOf("品名", "单价", "数量", "小计"), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
                 )
             )
 
             // A null goods list leaves only the table header.
             refundOrder.soBillOrderGoodsMaps?.map {
-                list.add(PrinterBean(type = "print_content", content = it.goodsName))
+                list.add(PrinterBean(key = "print_content", content = it.goodsName))
                 list.add(
                     PrinterBean(
-                        type = "print_table", array = arrayOf("", it.retailPrice.format(), it.refundNum.toString(), it.retailPrice.format()), widthArray = intArrayOf(2, 1, 1, 1), alignArray = intArrayOf(0, 2, 2, 2)
+                        key = "print_table", colsContent = arrayOf("", it.retailPrice.format(), it.refundNum.toString(), it.retailPrice.format()), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
                     )
                 )
             }
 
-            list.add(PrinterBean(type = "print_split_line"))
-            list.add(PrinterBean(type = "print_blank_line"))
-            list.add(PrinterBean(type = "print_content", content = "订单号: "))
-            list.add(PrinterBean(type = "print_blank_line"))
+            list.add(PrinterBean(key = "print_split_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
+            list.add(PrinterBean(key = "print_content", content = "订单号: "))
+            list.add(PrinterBean(key = "print_blank_line"))
             // The order number is printed both as text above and as a barcode.
-            list.add(PrinterBean(type = "print_bar_code", content = refundOrder.orderNo))
-            list.add(PrinterBean(type = "print_split_line"))
+            list.add(PrinterBean(key = "print_bar_code", content = refundOrder.orderNo))
+            list.add(PrinterBean(key = "print_split_line"))
 
-            list.add(PrinterBean(type = "print_content", content = "退款方式: "))
+            list.add(PrinterBean(key = "print_content", content = "退款方式: "))
             refundList.map {
                 list.add(
                     PrinterBean(
-                        type = "print_table",
-                        array = arrayOf(PayType.getName(it.payType), it.refundPrice),
-                        widthArray = intArrayOf(2, 1),
-                        alignArray = intArrayOf(0, 2)
+                        key = "print_table",
+                        colsContent = arrayOf(PayType.getName(it.payType), it.refundPrice),
+                        colsWith = intArrayOf(2, 1),
+                        colsAlign = intArrayOf(0, 2)
                     )
                 )
             }
@@ -308,18 +308,18 @@ open class OrderViewModel : BaseViewModel() {
             val remark3 = bean?.remark3
             // Empty or missing remarks are skipped, so no blank footer lines appear.
             if (remark1.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark1, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark1, fontSize = 20f))
             }
 
             if (remark2.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark2, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark2, fontSize = 20f))
             }
 
             if (remark3.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark3, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark3, fontSize = 20f))
             }
             // Feed lines at the end default to 3 when no receipt settings are stored.
-            list.add(PrinterBean(type = "print_blank_line", lines = bean?.lines ?: 3))
+            list.add(PrinterBean(key = "print_blank_line", lines = bean?.lines ?: 3))
 
             Printer.print(list)
         }
@@ -331,88 +331,88 @@ open class OrderViewModel : BaseViewModel() {
      */
     open fun print() {
         //未开启小票打印时不打印
-        if (getMKv().decodeBool("open_ticket", true).not()) return
+        if (mKv.decodeBool("open_ticket", true).not()) return
         viewModelScope.launch(Dispatchers.IO) {
             // LiveData values are read once here. Anything loaded after the coroutine starts is
             // not included.
             val value = orderDetailData.value
             val value1 = orderGoodsListData.value
             val value2 = memberData.value
-            val bean = getMKv().decodeParcelable("receipt", ReceiptBean::class.java)
+            val bean = mKv.decodeParcelable("receipt", ReceiptBean::class.java)
             val list = ArrayList<PrinterBean>()
             list.add(
                 PrinterBean(
-                    type = "print_header", content = getMKv().decodeString("merchantName", ""), size = 30f
+                    key = "print_header", content = mKv.decodeString("merchantName", ""), fontSize = 30f
                 )
             )
-            list.add(PrinterBean(type = "print_blank_line"))
-            list.add(PrinterBean(type = "print_content", content = "门  店:" + (getMKv().decodeString("store_name") ?: "总部")))
-            list.add(PrinterBean(type = "print_content", content = "单  号:" + value?.orderNo))
-            list.add(PrinterBean(type = "print_content", content = "时  间:" + TimeUtils.getNowString()))
-            list.add(PrinterBean(type = "print_content", content = "收银员: " + value?.cashierName))
+            list.add(PrinterBean(key = "print_blank_line"))
+            list.add(PrinterBean(key = "print_content", content = "门  店:" + (mKv.decodeString("store_name") ?: "总部")))
+            list.add(PrinterBean(key = "print_content", content = "单  号:" + value?.orderNo))
+            list.add(PrinterBean(key = "print_content", content = "时  间:" + TimeUtils.getNowString()))
+            list.add(PrinterBean(key = "print_content", content = "收银员: " + value?.cashierName))
             // The guide line needs both the setting switched on and a guide name on the order.
             if (bean?.isPrintGuide == true && value?.guideName != null) {
-                list.add(PrinterBean(type = "print_content", content = "导购员: " + value.guideCode + "-" + value.guideName))
+                list.add(PrinterBean(key = "print_content", content = "导购员: " + value.guideCode + "-" + value.guideName))
             }
-            list.add(PrinterBean(type = "print_split_line"))
+            list.add(PrinterBean(key = "print_split_line"))
 
             list.add(
                 PrinterBean(
-                    type = "print_table",
-                    array = arrayOf("品名", "单价", "数量", "小计"),
-                    widthArray = intArrayOf(2, 1, 1, 1),
-                    alignArray = intArrayOf(0, 2, 2, 2)
+                    key = "print_table",
+                    colsContent = arrayOf("品名", "单价", "数量", "小计"),
+                    colsWith = intArrayOf(2, 1, 1, 1),
+                    colsAlign = intArrayOf(0, 2, 2, 2)
                 )
             )
 
             value1?.map {
-                list.add(PrinterBean(type = "print_content", content = it.goodsName))
+                list.add(PrinterBean(key = "print_content", content = it.goodsName))
                 list.add(
                     PrinterBean(
-                        type = "print_table",
-                        array = arrayOf(
+                        key = "print_table",
+                        colsContent = arrayOf(
                             "",
                             BigDecimalUtil.mul(it.retailPrice, it.discount).format(),
                             it.goodsNum.toString(),
                             it.payPrice.format()
                         ),
-                        widthArray = intArrayOf(2, 1, 1, 1),
-                        alignArray = intArrayOf(0, 2, 2, 2)
+                        colsWith = intArrayOf(2, 1, 1, 1),
+                        colsAlign = intArrayOf(0, 2, 2, 2)
                     )
                 )
             }
-            list.add(PrinterBean(type = "print_split_line"))
-            list.add(PrinterBean(type = "print_blank_line"))
+            list.add(PrinterBean(key = "print_split_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
             //打印小票打印订单编号
             if (bean?.isPrintOrderCode == true) {
-                list.add(PrinterBean(type = "print_content", content = "订单号: "))
-                list.add(PrinterBean(type = "print_blank_line"))
-                list.add(PrinterBean(type = "print_bar_code", content = value?.orderNo))
-                list.add(PrinterBean(type = "print_split_line"))
+                list.add(PrinterBean(key = "print_content", content = "订单号: "))
+                list.add(PrinterBean(key = "print_blank_line"))
+                list.add(PrinterBean(key = "print_bar_code", content = value?.orderNo))
+                list.add(PrinterBean(key = "print_split_line"))
             }
 
             list.add(
                 PrinterBean(
-                    type = "print_table",
-                    array = arrayOf("合计", (value?.allPrice ?: 0.0).format()),
-                    widthArray = intArrayOf(2, 1),
-                    alignArray = intArrayOf(0, 2)
+                    key = "print_table",
+                    colsContent = arrayOf("合计", (value?.allPrice ?: 0.0).format()),
+                    colsWith = intArrayOf(2, 1),
+                    colsAlign = intArrayOf(0, 2)
                 )
             )
 
             // The discount is total minus receivable. For example, 120.00 - 100.00 prints 20.00.
             list.add(
                 PrinterBean(
-                    type = "print_table",
-                    array = arrayOf("优惠", BigDecimalUtil.sub(value?.allPrice ?: 0.0, value?.amountReceived ?: 0.0).format()),
-                    widthArray = intArrayOf(2, 1),
-                    alignArray = intArrayOf(0, 2)
+                    key = "print_table",
+                    colsContent = arrayOf("优惠", BigDecimalUtil.sub(value?.allPrice ?: 0.0, value?.amountReceived ?: 0.0).format()),
+                    colsWith = intArrayOf(2, 1),
+                    colsAlign = intArrayOf(0, 2)
                 )
             )
 
             list.add(
                 PrinterBean(
-                    type = "print_table", array = arrayOf("应收", (value?.amountReceived ?: 0.0).format()), widthArray = intArrayOf(2, 1), alignArray = intArrayOf(0, 2)
+                    key = "print_table", colsContent = arrayOf("应收", (value?.amountReceived ?: 0.0).format()), colsWith = intArrayOf(2, 1), colsAlign = intArrayOf(0, 2)
                 )
             )
 
@@ -420,43 +420,43 @@ open class OrderViewModel : BaseViewModel() {
             // prints 120.00 tendered.
             list.add(
                 PrinterBean(
-                    type = "print_table", array = arrayOf("实收", BigDecimalUtil.add(value?.amountReceived ?: 0.0, value?.giveChange ?: 0.0).format()), widthArray = intArrayOf(2, 1), alignArray = intArrayOf(0, 2)
+                    key = "print_table", colsContent = arrayOf("实收", BigDecimalUtil.add(value?.amountReceived ?: 0.0, value?.giveChange ?: 0.0).format()), colsWith = intArrayOf(2, 1), colsAlign = intArrayOf(0, 2)
                 )
             )
             // The change line appears only for cash payments.
             if (value != null && value.payType == PayType.CASH_PAY.id) {
                 list.add(
                     PrinterBean(
-                        type = "print_table", array = arrayOf("找零", (value.giveChange).format()), widthArray = intArrayOf(2, 1), alignArray = intArrayOf(0, 2)
+                        key = "print_table", colsContent = arrayOf("找零", (value.giveChange).format()), colsWith = intArrayOf(2, 1), colsAlign = intArrayOf(0, 2)
                     )
                 )
             }
             list.add(
                 PrinterBean(
-                    type = "print_table",
-                    array = arrayOf("支付方式", value!!.payTypeDesc),
-                    widthArray = intArrayOf(2, 1),
-                    alignArray = intArrayOf(0, 2)
+                    key = "print_table",
+                    colsContent = arrayOf("支付方式", value!!.payTypeDesc),
+                    colsWith = intArrayOf(2, 1),
+                    colsAlign = intArrayOf(0, 2)
                 )
             )
             // The member block needs both a loaded member and the member setting switched on.
             // formatMiddle is applied to the phone number before printing.
             if (value2 != null && bean?.isPrintMemberInfo == true) {
-                list.add(PrinterBean(type = "print_split_line"))
+                list.add(PrinterBean(key = "print_split_line"))
                 list.add(
                     PrinterBean(
-                        type = "print_table",
-                        array = arrayOf("会员", value2.phone.formatMiddle()),
-                        widthArray = intArrayOf(2, 1),
-                        alignArray = intArrayOf(0, 2)
+                        key = "print_table",
+                        colsContent = arrayOf("会员", value2.phone.formatMiddle()),
+                        colsWith = intArrayOf(2, 1),
+                        colsAlign = intArrayOf(0, 2)
                     )
                 )
                 list.add(
                     PrinterBean(
-                        type = "print_table",
-                        array = arrayOf("姓名", value2.name ?: "未设置"),
-                        widthArray = intArrayOf(2, 1),
-                        alignArray = intArrayOf(0, 2)
+                        key = "print_table",
+                        colsContent = arrayOf("姓名", value2.name ?: "未设置"),
+                        colsWith = intArrayOf(2, 1),
+                        colsAlign = intArrayOf(0, 2)
                     )
                 )
             }
@@ -467,17 +467,17 @@ open class OrderViewModel : BaseViewModel() {
             val remark2 = bean?.remark2
             val remark3 = bean?.remark3
             if (remark1.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark1, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark1, fontSize = 20f))
             }
 
             if (remark2.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark2, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark2, fontSize = 20f))
             }
 
             if (remark3.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark3, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark3, fontSize = 20f))
             }
-            list.add(PrinterBean(type = "print_blank_line", lines = bean?.lines ?: 3))
+            list.add(PrinterBean(key = "print_blank_line", lines = bean?.lines ?: 3))
             Printer.print(list)
         }
     }
@@ -488,52 +488,52 @@ open class OrderViewModel : BaseViewModel() {
      */
     fun refundPrint() {
         //未开启小票打印时不打印
-        if (getMKv().decodeBool("open_ticket", true).not()) return
+        if (mKv.decodeBool("open_ticket", true).not()) return
         viewModelScope.launch(Dispatchers.IO) {
             val value = orderDetailData.value
             val value1 = orderGoodsListData.value
             val value2 = orderPayTypeData.value
-            val bean = getMKv().decodeParcelable("receipt", ReceiptBean::class.java)
+            val bean = mKv.decodeParcelable("receipt", ReceiptBean::class.java)
             val list = ArrayList<PrinterBean>()
             list.add(
                 PrinterBean(
-                    type = "print_header", content = getMKv().decodeString("merchantName", ""), size = 30f
+                    key = "print_header", content = mKv.decodeString("merchantName", ""), fontSize = 30f
                 )
             )
-            list.add(PrinterBean(type = "print_blank_line"))
-            list.add(PrinterBean(type = "print_content", content = "门  店:" + (getMKv().decodeString("store_name") ?: "总部")))
-            list.add(PrinterBean(type = "print_content", content = "单  号:" + value?.orderNo))
-            list.add(PrinterBean(type = "print_content", content = "时  间:" + TimeUtils.getNowString()))
-            list.add(PrinterBean(type = "print_split_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
+            list.add(PrinterBean(key = "print_content", content = "门  店:" + (mKv.decodeString("store_name") ?: "总部")))
+            list.add(PrinterBean(key = "print_content", content = "单  号:" + value?.orderNo))
+            list.add(PrinterBean(key = "print_content", content = "时  间:" + TimeUtils.getNowString()))
+            list.add(PrinterBean(key = "print_split_line"))
             list.add(
                 PrinterBean(
-                    type = "print_table", array = arrayOf("品名", "单价", "数量", "小计"), widthArray = intArrayOf(2, 1, 1, 1), alignArray = intArrayOf(0, 2, 2, 2)
+                    key = "print_table", colsContent = arrayOf("品名", "单价", "数量", "小计"), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
                 )
             )
 
             value1?.map {
-                list.add(PrinterBean(type = "print_content", content = it.goodsName))
+                list.add(PrinterBean(key = "print_content", content = it.goodsName))
                 list.add(
                     PrinterBean(
-                        type = "print_table", array = arrayOf("", it.unitPrice.format(), it.refundNum.toString(), it.refundPrice.format()), widthArray = intArrayOf(2, 1, 1, 1), alignArray = intArrayOf(0, 2, 2, 2)
+                        key = "print_table", colsContent = arrayOf("", it.unitPrice.format(), it.refundNum.toString(), it.refundPrice.format()), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
                     )
                 )
             }
-            list.add(PrinterBean(type = "print_split_line"))
-            list.add(PrinterBean(type = "print_blank_line"))
-            list.add(PrinterBean(type = "print_content", content = "订单号: "))
-            list.add(PrinterBean(type = "print_blank_line"))
-            list.add(PrinterBean(type = "print_bar_code", content = value?.orderNo))
-            list.add(PrinterBean(type = "print_split_line"))
+            list.add(PrinterBean(key = "print_split_line"))
+            list.add(PrinterBean(key = "print_blank_line"))
+            list.add(PrinterBean(key = "print_content", content = "订单号: "))
+            list.add(PrinterBean(key = "print_blank_line"))
+            list.add(PrinterBean(key = "print_bar_code", content = value?.orderNo))
+            list.add(PrinterBean(key = "print_split_line"))
 
-            list.add(PrinterBean(type = "print_content", content = "退款方式: "))
+            list.add(PrinterBean(key = "print_content", content = "退款方式: "))
             value2?.map {
                 list.add(
                     PrinterBean(
-                        type = "print_table",
-                        array = arrayOf(PayType.getName(it.payType), "-" + it.payPrice),
-                        widthArray = intArrayOf(2, 1),
-                        alignArray = intArrayOf(0, 2)
+                        key = "print_table",
+                        colsContent = arrayOf(PayType.getName(it.payType), "-" + it.payPrice),
+                        colsWith = intArrayOf(2, 1),
+                        colsAlign = intArrayOf(0, 2)
                     )
                 )
             }
@@ -543,17 +543,17 @@ open class OrderViewModel : BaseViewModel() {
             val remark2 = bean?.remark2
             val remark3 = bean?.remark3
             if (remark1.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark1, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark1, fontSize = 20f))
             }
 
             if (remark2.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark2, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark2, fontSize = 20f))
             }
 
             if (remark3.isNullOrEmpty().not()) {
-                list.add(PrinterBean(type = "print_footer", content = remark3, size = 20f))
+                list.add(PrinterBean(key = "print_footer", content = remark3, fontSize = 20f))
             }
-            list.add(PrinterBean(type = "print_blank_line", lines = bean?.lines ?: 3))
+            list.add(PrinterBean(key = "print_blank_line", lines = bean?.lines ?: 3))
             Logger.d(list.toString())
             Printer.print(list)
         }

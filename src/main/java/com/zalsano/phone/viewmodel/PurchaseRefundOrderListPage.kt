@@ -5,7 +5,7 @@ import com.zalsano.general.model.request.PageBean
 import com.zalsano.general.model.response.PurchaseRefundOrderBean
 import com.zalsano.general.utils.ResultCallback
 
-private suspend fun PurchaseViewModel.purchaseRefundOrderListPage(callback: ResultCallback, index: Int) {
+internal suspend fun PurchaseViewModel.purchaseRefundOrderListPage(callback: ResultCallback, index: Int) {
     callback.before()
     val purchaseOrderListResult =
         purchaseRepository.purchaseRefundOrder(PageBean(index))

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import java.util.Collections
 
-class PurchaseViewModel : BaseViewModel() {
+open class PurchaseViewModel : BaseViewModel() {
 
     //入库订单
     val storageOrderData = MutableLiveData<ArrayList<PurchaseStorageOrderBean>>()
@@ -76,7 +76,7 @@ class PurchaseViewModel : BaseViewModel() {
     val purchaseRepository: PurchaseRepository by lazy {
         PurchaseRepository()
     }
-    private val commonRepository: CommonRepository by lazy {
+    internal val commonRepository: CommonRepository by lazy {
         CommonRepository()
     }
     private val drpGoodsRepository: DrpGoodsRepository by lazy {
@@ -96,7 +96,7 @@ class PurchaseViewModel : BaseViewModel() {
                 goodsId = it.goodsId,
                 goodsName = it.goodsName,
                 barCode = it.barCode,
-                supplyPrice = it.buyPrice,
+                buyPrice = it.buyPrice,
                 price = it.buyPrice,
                 retailPrice = it.retailPrice,
                 specsMapId = it.specsMapId,
@@ -140,7 +140,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getPurchaseStorageOrderList(page: Int = 1, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchPurchaseStorageOrderList(resultCallback, page, this@PurchaseViewModel)
+            loadStorageOrderList(resultCallback, page)
         }
     }
 
@@ -149,7 +149,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun purchaseRefundOrderList(page: Int = 1, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchPurchaseRefundOrderList(resultCallback, page, this@PurchaseViewModel)
+            purchaseRefundOrderListPage(resultCallback, page)
         }
     }
 
@@ -159,7 +159,7 @@ class PurchaseViewModel : BaseViewModel() {
     fun queryCategory() {
         viewModelScope.launch {
             val flow: Flow<List<GoodsCategoryBean>> = goodsRepository.queryGoodsCategory()
-            flow.collect(categoryCollector(this@PurchaseViewModel))
+            flow.collect(PurchaseViewModelCategoryCollector(this@PurchaseViewModel))
         }
     }
 
@@ -170,7 +170,7 @@ class PurchaseViewModel : BaseViewModel() {
             val merchantId = mKv.decodeString("merchantId", "")
             val flow: Flow<List<GoodsBean>> = db.goodsDao()
                 .getGoodsByChange(cateId, 20, storeId, merchantId)
-            flow.collect(goodsCollector(cateId, this@PurchaseViewModel))
+            flow.collect(GoodsByDbCollector(cateId, this@PurchaseViewModel))
         }
     }
 
@@ -225,7 +225,7 @@ class PurchaseViewModel : BaseViewModel() {
         cartGoodsData.value = data
     }
 
-    private var storeIds = ""
+    internal var storeIds = ""
 
     // 根据【barcode】获取商品信息
     fun getGoodsByBarcode(
@@ -256,10 +256,10 @@ class PurchaseViewModel : BaseViewModel() {
             }
             resultCallback.before()
             val result = drpGoodsRepository.getGoodsByBarcode(
-                barCode = barcode,
+                barcode = barcode,
                 storeId = storeId,
-                specsType = 2,
-                declareType = arrayListOf(10, 20)
+                isOpenCombination = 2,
+                statusList = arrayListOf(10, 20)
             )
             if (result is Result.Success) {
                 resultCallback.after()
@@ -290,7 +290,7 @@ class PurchaseViewModel : BaseViewModel() {
                         goodsId = it.goodsId,
                         goodsName = it.goodsName,
                         barCode = it.barCode,
-                        supplyPrice = it.buyPrice,
+                        buyPrice = it.buyPrice,
                         price = it.buyPrice,
                         retailPrice = it.retailPrice,
                         specsMapId = it.specsMapId,
@@ -329,7 +329,7 @@ class PurchaseViewModel : BaseViewModel() {
                 goodsId = it.goodsId,
                 barCode = it.barCode,
                 goodsName = it.goodsName,
-                supplyPrice = it.buyPrice,
+                buyPrice = it.buyPrice,
                 price = it.buyPrice,
                 retailPrice = it.retailPrice,
                 specsMapId = it.specsMapId,
@@ -361,7 +361,7 @@ class PurchaseViewModel : BaseViewModel() {
             // The line amount is rounded to 2 places before it is added: price 3.35 × 3 gives
             // 10.05.
             totalMoney =
-                BigDecimalUtil.add(totalMoney, BigDecimalUtil.mul(it.price ?: 0.0, it.goodsNum, scale = 2))
+                BigDecimalUtil.add(totalMoney, BigDecimalUtil.mul(it.price ?: 0.0, it.goodsNum, decimalPoint = 2))
             it.salesAmount = BigDecimalUtil.mul(it.retailPrice, it.goodsNum)
             // Rate of the edited price to the buying price: 8.0 / 10.0 gives 0.8. A null buyPrice
             // divides by 1.0, so the rate equals the price.
@@ -410,10 +410,10 @@ class PurchaseViewModel : BaseViewModel() {
             val warehouse = warehouseData.value
             resultCallback.before()
             val storageBean = PurchaseStorageBean(
-                purchaseSupplierId = purchaseSupplierId,
-                payMoney = payMoney,
-                cartSkuSum = skuSum,
-                cartSkuList = goodsList,
+                supplierId = purchaseSupplierId,
+                orderAmt = payMoney,
+                goodsNum = skuSum,
+                pcGoodsMapList = goodsList,
                 warehouseId = warehouse?.id,
                 remarks = remarks
             )
@@ -440,7 +440,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getPurchaseStorageOrder(id: String, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchPurchaseStorageOrder(resultCallback, this@PurchaseViewModel, id)
+            loadStorageOrder(resultCallback, id)
         }
     }
 
@@ -490,13 +490,13 @@ class PurchaseViewModel : BaseViewModel() {
             )
 
             val bean = PurchaseRefundBean(
-                purchaseSupplierId = purchaseSupplierId,
-                payoutSum = payMoney,
-                cartSkuList = goodsList,
+                supplierId = purchaseSupplierId,
+                billAmt = payMoney,
+                goodsMapList = goodsList,
                 warehouseId = warehouseData.value?.id,
                 remarks = remarks,
-                refundStorageNo = orderNo,
-                refundStorageId = storageId
+                storageOrderNo = orderNo,
+                storageId = storageId
             )
 
             resultCallback.before()
@@ -519,7 +519,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getPurchaseRefundOrder(id: Int, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchPurchaseRefundOrder(resultCallback, this@PurchaseViewModel, id)
+            loadRefundOrder(resultCallback, id)
         }
     }
 
@@ -528,7 +528,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getWarehouse(resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchWarehouse(resultCallback, this@PurchaseViewModel)
+            loadWarehouse(resultCallback)
         }
     }
 
@@ -537,7 +537,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getPurchaseOrder(params: PurchaseOrderReq, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchPurchaseOrder(resultCallback, this@PurchaseViewModel, params)
+            loadPurchaseOrder(resultCallback, params)
         }
     }
 
@@ -546,7 +546,7 @@ class PurchaseViewModel : BaseViewModel() {
      */
     fun getGoodsByOrder(barcode: String? = null, orderNo: String? = null, resultCallback: ResultCallback) {
         viewModelScope.launch {
-            fetchGoodsByOrder(resultCallback, this@PurchaseViewModel, barcode, orderNo)
+            loadGoodsByOrder(resultCallback, barcode, orderNo)
         }
     }
 

@@ -4,7 +4,7 @@ import com.zalsano.general.room.GoodsCategoryBean
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PurchaseViewModelCategoryCollector(
+internal class PurchaseViewModelCategoryCollector(
     private val viewModel: PurchaseViewModel,
 ) : FlowCollector<List<GoodsCategoryBean>> {
     /**

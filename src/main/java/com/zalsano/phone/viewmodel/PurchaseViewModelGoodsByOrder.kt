@@ -9,8 +9,8 @@ import com.zalsano.general.utils.ResultCallback
  */
 internal suspend fun PurchaseViewModel.loadGoodsByOrder(
     resultCallback: ResultCallback,
-    barcode: String,
-    orderNo: String
+    barcode: String?,
+    orderNo: String?
 ) {
     resultCallback.before()
     purchaseRepository.getGoodsByPurchaseOrder(barcode, orderNo).apply {

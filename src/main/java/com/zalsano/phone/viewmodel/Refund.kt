@@ -10,7 +10,7 @@ import com.zalsano.general.utils.ResultCallback
 /**
  * 订单退货
  */
-suspend fun OrderViewModel.refund(
+suspend fun OrderViewModel.refundCoroutine(
     callback: ResultCallback
 ) {
     callback.before()
@@ -45,7 +45,7 @@ suspend fun OrderViewModel.refund(
         orderDetail.payType,
         goods,
         allPrice = orderDetail.allPrice,
-        machineCode = Constants.deviceUniqueId,
+        sn = Constants.getDeviceUniqueId(),
         mbMemberId = orderDetail.mbMemberId,
         memberGivingMoney = orderDetail.memberGivingMoney,
         warehouseId = mKv.decodeString("warehouseId", ""),

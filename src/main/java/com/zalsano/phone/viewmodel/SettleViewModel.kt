@@ -275,7 +275,7 @@ class SettleViewModel : BaseViewModel() {
             val result = settleRepository.channelInfo()
             if (result is Result.Success) {
                 val channelInfo = result.data as ChannelInfoBean
-                val channelNo = channelInfo.mchntNo
+                val channelNo = channelInfo.mchntNo ?: ""
                 val orderNo = settle.orderNo
                 val orderQueryResult =
                     orderRepository.verifyNewExceptOrder(orderNo, channelNo)
@@ -403,7 +403,7 @@ class SettleViewModel : BaseViewModel() {
             return
         }
         val outTradeNo = settle.orderNo
-        val devCde = Constants.deviceUniqueId
+        val devCde = Constants.getDeviceUniqueId()
         val merCde = mKv.decodeString("merchantId")
         val businessName = mKv.decodeString("merchantName")
         val rlcCde = mKv.decodeString("storeId")
@@ -633,7 +633,7 @@ class SettleViewModel : BaseViewModel() {
         // An existing order is reused, and with it its payOrderList. initSettle clears settleData
         // first so that a new cart starts with no payments.
         val settle = settleData.value ?: SettleReq(
-            deviceUniqueId = Constants.deviceUniqueId,
+            sn = Constants.getDeviceUniqueId(),
             warehouseId = mKv.decodeString("warehouseId", ""),
             payOrderList = arrayListOf(),
             cashierId = mKv.decodeString("cashierId", "") ?: ""
@@ -800,9 +800,9 @@ class SettleViewModel : BaseViewModel() {
         // 是否参与活动
         settle.activity = activity
         // 是否有赠品
-        settle.giving = giving
+        settle.isGiving = giving
         // 折扣
-        settle.discount = discount
+        settle.isDiscount = discount
         // 商品原价总金额
         settle.allPrice = allPayablePrice
         // 应收金额

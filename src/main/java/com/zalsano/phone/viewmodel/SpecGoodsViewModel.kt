@@ -45,7 +45,7 @@ class SpecGoodsViewModel : BaseViewModel() {
             }
             // If specsStr parses to null, this is an empty list.
             specBean.goodsSpecList = specs
-            val listAdapter: JsonAdapter<List<SpecGoodsBean>> =
+            val listAdapter: JsonAdapter<MutableList<SpecGoodsBean>> =
                 Moshi.Builder().build().adapter(
                     Types.newParameterizedType(
                         List::class.java,

@@ -158,7 +158,7 @@ class StockViewModel : BaseViewModel() {
             resultCallback.before()
             // The page size is fixed at 20, so page 2 starts at the 21st order.
             val pageBean = PageBean(
-                page, pageSize = 20, orderDate = ""
+                page, pageSize = 20
             )
             when (val result = stockRepository.checkList(pageBean)) {
                 is Result.Success -> {
@@ -226,10 +226,10 @@ class StockViewModel : BaseViewModel() {
         }
         goodsList.map { data ->
             val checkInveGood = CheckInveGoodsBean(
-                id = data.goodsId,
+                goodsId = data.goodsId,
                 barCode = data.barCode,
-                cpname = data.goodsName,
-                logicNum = data.purchasePrice ?: "",
+                goodsName = data.goodsName,
+                purchasePrice = data.purchasePrice ?: "",
                 specsMapId = data.specsMapId,
                 blitemNum = 1.0,
                 inventoryNum = data.inventoryNum
@@ -354,11 +354,11 @@ class StockViewModel : BaseViewModel() {
 
                 val cartGoods = cartGoodsData.value ?: arrayListOf()
                 val checkInveReq = CheckInveReq(
-                    batchNo = batchNumber.orderNo,
+                    batchOrderNo = batchNumber.orderNo,
                     storeId = storeId ?: mKv.decodeString("storeId", ""),
                     warehouseId = (warehouseId
                         ?: mKv.decodeString("warehouseId")).toString(),
-                    remark = remarks, bltype = batchNumber.type, list = cartGoods
+                    remarks = remarks, type = batchNumber.type, weBlitemGoodsMapMVOList = cartGoods
                 )
 
                 resultCallback.before()

@@ -6,6 +6,6 @@ class BaseSnReqBean {
     /**
      * Read once when the object is built, and val, so it never changes afterwards.
      */
-    val sn = Constants.deviceUniqueId
+    val sn = Constants.getDeviceUniqueId()
     var downloadFlag = false
 }

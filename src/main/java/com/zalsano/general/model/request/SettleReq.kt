@@ -9,6 +9,7 @@ import com.zalsano.general.enums.PayType
 import com.zalsano.general.model.response.IntegralBean
 import com.zalsano.general.model.response.LoginBean
 import com.zalsano.general.utils.Constants
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Checkout settlement request that is passed between components as a Parcelable. cashierId has no
@@ -289,7 +290,7 @@ data class SettleReq(
                         for (i in 0 until size) {
                             // Reads one bean per written element, consuming exactly the bytes that
                             // writeToParcel wrote for it.
-                            add(CartGoodsBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<CartGoodsBean>().createFromParcel(parcel))
                         }
                     }
                 },
@@ -324,7 +325,7 @@ data class SettleReq(
                 if (parcel.readInt() == 0) null else IntegralBean.CREATOR.createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt() != 0,
-                if (parcel.readInt() == 0) null else LoginBean.ExtInfo.CashDigits.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<LoginBean.ExtInfo.CashDigits>().createFromParcel(parcel),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
                 parcel.readDouble(),
                 parcel.readInt(),
@@ -334,7 +335,7 @@ data class SettleReq(
                         // Reads exactly the number of PayBean entries written. A size of 0 leaves
                         // the list empty and moves on to cashierId.
                         for (i in 0 until size) {
-                            add(PayBean.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PayBean>().createFromParcel(parcel))
                         }
                     }
                 },

@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.blankj.utilcode.util.ToastUtils
 import com.github.promeg.pinyinhelper.Pinyin
+import com.gprinter.command.EscCommand
 import com.king.zxing.util.CodeUtils
 import com.zalsano.general.model.PrinterBean
 import com.zalsano.general.model.ReceiptBean

@@ -23,10 +23,10 @@ class GoodsPurchaseDetailDialog(
      * Shares the hosting fragment's PurchaseViewModel, so the priceMoreThan flag comes from there.
      * requireParentFragment throws if this dialog is not shown as a child fragment.
      */
-    private val purchaseViewModel by viewModels<PurchaseViewModel> { requireParentFragment() }
+    private val purchaseViewModel by viewModels<PurchaseViewModel>(ownerProducer = { requireParentFragment() })
 
-    override val viewBinding: Class<DialogGoodsDetailBinding>
-        get() = DialogGoodsDetailBinding::class.java
+    override fun getViewBinding(): Class<DialogGoodsDetailBinding> =
+        DialogGoodsDetailBinding::class.java
 
     override fun init() {
         mViewBinding.goodsNameTv.text = data.goodsName           //商品名
@@ -35,8 +35,8 @@ class GoodsPurchaseDetailDialog(
         mViewBinding.priceEt.setText(data.price?.let { Constants.format(it) })
         mViewBinding.numEt.setText(Constants.format(data.goodsNum))
         // Selecting all on focus lets typing replace the current value instead of appending to it.
-        mViewBinding.numEt.selectAllOnFocus = true
-        mViewBinding.priceEt.selectAllOnFocus = true
+        mViewBinding.numEt.setSelectAllOnFocus(true)
+        mViewBinding.priceEt.setSelectAllOnFocus(true)
         mViewBinding.subtotalTv.text = Constants.format(BigDecimalUtil.mul(data.price ?: 0.0,data.goodsNum))
     }
 

@@ -16,7 +16,7 @@ import com.zalsano.phone.databinding.DialogSpecGoodsBinding
  *
  */
 class SpecGoodsDialog(
-    private val data: MutableList<DrpGoodsBean>,
+    private val data: List<DrpGoodsBean>,
     private val callback: (DrpGoodsBean) -> Unit
 ) :
     BaseDialogFragment<DialogSpecGoodsBinding>() {

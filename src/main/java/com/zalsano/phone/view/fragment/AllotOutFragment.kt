@@ -133,9 +133,9 @@ class AllotOutFragment : PhoneBaseFragment<FragmentAllotOutBinding>() {
                 val text = mViewBinding.searchEt.text.toString()
                 if (text.isNotEmpty()) {
                     allotViewModel.getGoodsByBarcode(
-                        text = text,
+                        barcode = text,
                         storeId = storeOutLastId,
-                        callback = resultCallback
+                        resultCallback = resultCallback
                     )
                     // Cleared so the next entry starts empty. Empty input never triggers a lookup.
                     mViewBinding.searchEt.setText("")
@@ -155,7 +155,7 @@ class AllotOutFragment : PhoneBaseFragment<FragmentAllotOutBinding>() {
             val allotGoodsBean = mAdapter.getItem(position)
             // The dialog edits the bean in place, so only this row needs a refresh.
             GoodsAllotDetailDialog(allotGoodsBean,
-                onChanged = {
+                callBack = {
                     mAdapter.notifyItemChanged(position)
                 }
             ).show(childFragmentManager, "编辑")
@@ -172,7 +172,7 @@ class AllotOutFragment : PhoneBaseFragment<FragmentAllotOutBinding>() {
                 R.id.swipeLayout -> {
                     GoodsAllotDetailDialog(
                         allotGoodsBean,
-                        onChanged = {
+                        callBack = {
                             mAdapter.notifyItemChanged(position)
                         }
                     ).show(childFragmentManager, "编辑")
@@ -293,12 +293,12 @@ class AllotOutFragment : PhoneBaseFragment<FragmentAllotOutBinding>() {
                 allotViewModel.getGoodsByBarcode(
                     barcode = it.first!!,
                     storeId = storeOutLastId,
-                    callback = resultCallback
+                    resultCallback = resultCallback
                 )
             }
         }
     }
 
-    override fun getViewBinding(): Class<FragmentAllotOutBinding>? =
+    override fun getViewBinding(): Class<FragmentAllotOutBinding> =
         FragmentAllotOutBinding::class.java
 }

@@ -10,10 +10,10 @@ class AllotOutFragmentDirections private constructor() {
         val type: Int = 1,
         val isMain: Boolean = false
     ) : NavDirections {
-        override fun getActionId() = R.id.scanAction
+        override val actionId = R.id.scanAction
 
-        override fun getArguments() =
-            Bundle().apply {
+        override val arguments
+            get() = Bundle().apply {
                 // Keys "type" and "isMain" are read back by name at the destination, so renaming
                 // one here breaks that lookup.
                 putInt("type", this@ScanAction.type)

@@ -19,7 +19,7 @@ class CartCollectionLauncher(private val fragment: ShopFragment) {
     fun start(scope: CoroutineScope) {
         scope.launch {
             fragment.cartViewModel.cartData.collect {
-                fragment.cartViewModel.calTotal(fragment.memberViewModel.loginMember)
+                fragment.cartViewModel.calTotal(fragment.memberViewModel.getLoginMember())
             }
         }
         scope.launch {

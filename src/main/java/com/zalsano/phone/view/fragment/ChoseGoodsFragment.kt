@@ -101,12 +101,12 @@ class ChoseGoodsFragment : PhoneBaseFragment<FragmentChoseGoodsBinding>() {
             // passed.
             if(type != null && type != 0) orderType.add(30)
             goodsViewModel.getGoodsByStore(
-                categoryId = item.id,
+                goodsCategoryId = item.id,
                 storeId = storeId,
                 warehouseId = warehouseId,
-                orderType = orderType,
-                isAll = warehouseId == null,
-                resultCallback = resultCallback
+                statusList = orderType,
+                type = warehouseId == null,
+                callback = resultCallback
             )
         }
         goodsAdapter.setOnItemChildClickListener { _, view, position ->
@@ -163,12 +163,12 @@ class ChoseGoodsFragment : PhoneBaseFragment<FragmentChoseGoodsBinding>() {
                     val orderType = arrayListOf<Int>(10, 20)
                     if(type != null && type != 0) orderType.add(30)
                     goodsViewModel.getGoodsByStore(
-                        categoryId = bean.id,
+                        goodsCategoryId = bean.id,
                         storeId = storeId,
                         warehouseId = warehouseId,
-                        orderType = orderType,
-                        isAll = warehouseId == null,
-                        resultCallback = resultCallback
+                        statusList = orderType,
+                        type = warehouseId == null,
+                        callback = resultCallback
                     )
                 }
             }

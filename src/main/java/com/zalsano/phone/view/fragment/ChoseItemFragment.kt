@@ -35,7 +35,7 @@ class ChoseItemFragment(private val callBack: (Int) -> Unit) :
                 holder.itemView.isSelected = item.isChose
             }
         }
-        getMViewBinding().recyclerView.adapter = mAdapter
+        mViewBinding.recyclerView.adapter = mAdapter
     }
 
     override fun addListener() {

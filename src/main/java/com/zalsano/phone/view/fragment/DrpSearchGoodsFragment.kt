@@ -31,8 +31,8 @@ class DrpSearchGoodsFragment: PhoneBaseFragment<FragmentDrpSearchGoodsBinding>()
     private var warehouseId: Int? = null
     private lateinit var goodsAdapter: BaseQuickAdapter<DrpGoodsBean, BaseViewHolder>
 
-    override val viewBinding: Class<FragmentDrpSearchGoodsBinding>
-        get() = FragmentDrpSearchGoodsBinding::class.java
+    override fun getViewBinding(): Class<FragmentDrpSearchGoodsBinding> =
+        FragmentDrpSearchGoodsBinding::class.java
 
     override fun setStatusColor() {
         StatusBarUtil.setColor(requireActivity(), resources.getColor(R.color.main_bg_color1))

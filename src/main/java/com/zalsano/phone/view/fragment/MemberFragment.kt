@@ -58,7 +58,7 @@ class MemberFragment : PhoneBaseFragment<FragmentMemberBinding>() {
                 if (input.isNotEmpty()) {
                     memberViewModel.memberQuery(
                         MemberBeanReq(
-                            mobile = input
+                            phone = input
                         ), resultCallback
                     )
                     // Clearing the field means a repeated editor action without new input sends no

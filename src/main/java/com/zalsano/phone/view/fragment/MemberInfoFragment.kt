@@ -57,7 +57,7 @@ class MemberInfoFragment : PhoneBaseFragment<FragmentMemberBinding>() {
                 // not query again.
                 if (key.isNotEmpty()) {
                     memberViewModel.memberQuery(
-                        MemberBeanReq(other = key),
+                        MemberBeanReq(phone = key),
                         resultCallback
                     )
                     // The key is already in the request, so clearing now only readies the field

@@ -28,7 +28,7 @@ class NoCodeGoodsFragment : BaseBottomDialogFragment<FragmentNoCodeGoodsBinding>
             // keypad and leaves priceEt unchanged.
             if (it.isNotEmpty() && !Constants.isPrice(it)) {
                 // 说明金额格式不正确
-                mViewBinding.keyBoardView.setResult("")
+                mViewBinding.keyBoardView.result = ""
                 ToastUtil.showError(requireActivity(), "输入的金额不正确")
                 return@setClickListener
             }
@@ -41,9 +41,9 @@ class NoCodeGoodsFragment : BaseBottomDialogFragment<FragmentNoCodeGoodsBinding>
             if (price.isNotEmpty()) {
                 cartViewModel.addGoodsToCart(
                     CartGoodsBean(
-                        clientGoodsName = "无码商品",
-                        clientPrice = price.toDouble(),
-                        isWeight = false
+                        goodsName = "无码商品",
+                        retailPrice = price.toDouble(),
+                        isWidget = false
                     )
                 )
                 // Dismisses only after the item has been added.

@@ -32,7 +32,7 @@ class PurchaseOrderFragment(
         // The result does not fill the list here; it arrives through storageOrderData, observed in
         // callback().
         purchaseViewModel.getPurchaseOrder(
-            PurchaseOrderReq(supplierId,warehouseId), this.getResultCallback()
+            PurchaseOrderReq(supplierId,warehouseId), this.resultCallback
         )
         mAdapter = object: BaseQuickAdapter<PurchaseStorageOrderBean, BaseViewHolder>(R.layout.item_purchase_order){
             override fun convert(holder: BaseViewHolder, item: PurchaseStorageOrderBean) {

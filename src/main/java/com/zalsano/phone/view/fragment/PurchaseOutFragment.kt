@@ -137,11 +137,11 @@ class PurchaseOutFragment : PhoneBaseFragment<FragmentPurchaseOutBinding>() {
             // Suppliers are loaded for the warehouse's storeId, so a warehouse must be chosen
             // first.
             warehouseId?.let {
-                purchaseViewModel.getSupplier(storeId, getResultCallback())
+                purchaseViewModel.getSupplier(storeId, resultCallback)
             } ?: ToastUtil.showWarn(requireActivity(), "请选择仓库")
         }
         mViewBinding.warehouseTv.setOnClickListener {
-            purchaseViewModel.getWarehouse(getResultCallback())
+            purchaseViewModel.getWarehouse(resultCallback)
         }
         mViewBinding.purchaseOrderTv.setOnClickListener {
             warehouseId?.let { warehouseId ->
@@ -209,7 +209,7 @@ class PurchaseOutFragment : PhoneBaseFragment<FragmentPurchaseOutBinding>() {
                             purchaseViewModel.purchaseRefund(
                                 mViewBinding.remarkEt.text.toString().trim(),
                                 mViewBinding.purchaseOrderTv.text.toString(),
-                                storageId, getResultCallback()
+                                storageId, resultCallback
                             )
                         }.show()
                 } ?: ToastUtil.showWarn(requireActivity(), "请选择供应商")
@@ -234,9 +234,9 @@ class PurchaseOutFragment : PhoneBaseFragment<FragmentPurchaseOutBinding>() {
         // covers the whole store.
         val purchaseOrderNo = mViewBinding.purchaseOrderTv.text.toString().trim()
         if (purchaseOrderNo.isEmpty()) {
-            purchaseViewModel.getGoodsByBarcode(barcode, storeId, false, getResultCallback())
+            purchaseViewModel.getGoodsByBarcode(barcode, storeId, false, resultCallback)
         } else {
-            purchaseViewModel.getGoodsByOrder(barcode, purchaseOrderNo, getResultCallback())
+            purchaseViewModel.getGoodsByOrder(barcode, purchaseOrderNo, resultCallback)
         }
     }
 

@@ -111,16 +111,16 @@ class SearchGoodsFragment : PhoneBaseFragment<FragmentSearchGoodsBinding>() {
                     // Each tap adds quantity 1.0. A missing lowestPrice is sent as 0.0.
                     cartViewModel.addGoodsToCart(
                         CartGoodsBean(
-                            id = item.id,
+                            goodsId = item.id,
                             goodsName = item.goodsName,
                             retailPrice = item.retailPrice,
-                            vipPrice = item.vipPrice,
-                            plusPrice = item.plusVipPrice,
+                            vipAmount = item.vipPrice,
+                            plusVipPrice = item.plusVipPrice,
                             inventoryNum = item.inventoryNum,
                             goodsImageUrl = item.goodsImageUrl,
                             lowestPrice = item.lowestPrice ?: 0.0,
-                            num = 1.0,
-                            select = false,
+                            goodsNum = 1.0,
+                            isSelected = false,
                             barCode = item.barCode,
                             give = item.give,
                             openPlusPrice = item.openPlusPrice,

@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
 
 class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
     private val goodsViewModel: GoodsViewModel by viewModels()
-    private val cartViewModel: CartViewModel by activityViewModels()
-    private val memberViewModel: MemberViewModel by activityViewModels()
+    internal val cartViewModel: CartViewModel by activityViewModels()
+    internal val memberViewModel: MemberViewModel by activityViewModels()
     private val specViewModel: SpecGoodsViewModel by viewModels()
     private val scanViewModel: ScanViewModel by activityViewModels()
     private lateinit var goodsCategoryAdapter: BaseQuickAdapter<GoodsCategoryBean, BaseViewHolder>
@@ -56,7 +56,7 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
         mViewBinding.goodsNumAndDisTv.text = getString(R.string.goods_num_str, "0", "0.00")
         goodsCategoryAdapter = object : BaseQuickAdapter<GoodsCategoryBean, BaseViewHolder>(R.layout.item_goods_category) {
             override fun convert(holder: BaseViewHolder, item: GoodsCategoryBean) {
-                holder.setText(R.id.categoryNameTv, item.categoryName)
+                holder.setText(R.id.categoryNameTv, item.name)
                 holder.itemView.isSelected = item.select
             }
         }
@@ -193,7 +193,7 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
         mViewBinding.cartBtn.setOnClickListener {
             // The cart panel opens only when the cart has goods. Otherwise a toast is shown and
             // the panel stays hidden.
-            mViewBinding.cartLayout.visibility = if (cartViewModel.cartGoods.isNotEmpty()) VISIBLE else {
+            mViewBinding.cartLayout.visibility = if (cartViewModel.getCartGoods().isNotEmpty()) VISIBLE else {
                 Constants.show(requireActivity(), "购物车空空")
                 GONE
             }
@@ -254,7 +254,7 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
             goods.goodsImageUrl,
             goods.lowestPrice ?: 0.0,
             goodsNum = 1.0,
-            isWeigh = false,
+            isWidget = false,
             barCode = goods.barCode,
             give = goods.give,
             openVipPrice = goods.openVipPrice,
@@ -271,8 +271,7 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
             // These observers run only while the fragment is at least STARTED and restart each
             // time it returns there.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                observeValues(mErrorLiveData)
-                observeValues(mLoadingLiveData)
+                CartCollectionLauncher(this@ShopFragment).start(this)
             }
         }
         goodsViewModel.goodsCateData.observe(this, {
@@ -309,7 +308,7 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
             }
             // Totals are recalculated whenever the member logs in or out. The value passed is null
             // when no member is logged in.
-            cartViewModel.calTotal(memberViewModel.loginMember)
+            cartViewModel.calTotal(memberViewModel.getLoginMember())
         })
         goodsViewModel.searchGoodsData.observe(this, {
             if (it.retailPrice == 0.0 && !(mKv.decodeBool("GOODS_PRICE_SALE", true))) {

@@ -178,7 +178,7 @@ class SpecFragment : BaseBottomDialogFragment<FragmentSpecBinding>() {
                 false,false,trueSpec.vipPrice<=0.0,
                 null,trueSpec.specsId,trueSpec.specsBarCode,
                 0,currGoods?.goodsCategoryId,null,null,null,null
-                ,false,null,null,false,0,currGoods?.purchasePrice,false,null,null,null,null,null)
+                ,false,null,null,false,0,currGoods?.purchasePrice,false)
 
                 cartViewModel.addGoodsToCart(
                     cartGoodsBean
