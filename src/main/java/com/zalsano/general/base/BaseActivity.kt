@@ -193,9 +193,9 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         override fun error(code: Int, errMsg: String, confirm: Boolean) {
             loadingDismiss()
-            // This resolves to the activity's two-argument error, not this three-argument
-            // override, so subclass overrides of error(code, errMsg) apply here.
-            error(code, errMsg)
+            // The activity's two-argument error, so subclass overrides of error(code, errMsg)
+            // apply here.
+            this@BaseActivity.error(code, errMsg)
         }
 
         override fun message(msg: String) {

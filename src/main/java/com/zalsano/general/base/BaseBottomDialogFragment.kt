@@ -106,7 +106,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogFra
         override fun error(code: Int, errMsg: String, confirm: Boolean) {
             loadingDismiss()
             // Calls the fragment's overridable two-argument error, not this method.
-            error(code, errMsg)
+            this@BaseBottomDialogFragment.error(code, errMsg)
         }
 
         override fun message(msg: String) {
