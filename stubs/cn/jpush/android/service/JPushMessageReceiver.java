@@ -1,6 +1,6 @@
 // Stand-in for the JPush Android client (cn.jpush.android), a push service that is not served.
 // A broadcast with ACTION_RECEIVE_MESSAGE and the message text in EXTRA_MESSAGE is handed to
-// onMessage; deliverCustomMessage does that for a given receiver.
+// onMessage (JPushInterface.deliverCustomMessage sends it).
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;
@@ -21,13 +21,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
             customMessage.message = intent.getStringExtra(EXTRA_MESSAGE);
             onMessage(context, customMessage);
         }
-    }
-
-    /** Delivers a custom push message with the given text to the receiver. */
-    public static void deliverCustomMessage(Context context, JPushMessageReceiver receiver, String message) {
-        Intent intent = new Intent(ACTION_RECEIVE_MESSAGE);
-        intent.putExtra(EXTRA_MESSAGE, message);
-        receiver.onReceive(context, intent);
     }
 
     public void onMessage(Context context, CustomMessage customMessage) {

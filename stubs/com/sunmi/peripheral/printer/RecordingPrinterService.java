@@ -1,18 +1,19 @@
 // Stand-in for the Sunmi printer library (com.sunmi.peripheral.printer), a device SDK that is not
 // served: a printer service that records what it prints. Text goes to `printed` one entry per
 // call (QR codes, bar codes, bitmaps, cuts and the drawer as bracketed marks), raw bytes to
-// `rawData`. Between enterPrinterBuffer and commitPrinterBuffer/exitPrinterBuffer(true) output is
-// held back and then recorded in order.
+// `rawData` (both safe to read while a print runs on another thread). Between enterPrinterBuffer
+// and commitPrinterBuffer/exitPrinterBuffer(true) output is held back and then recorded in order.
 package com.sunmi.peripheral.printer;
 
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RecordingPrinterService implements SunmiPrinterService {
-    public final List<String> printed = new ArrayList<>();
-    public final List<byte[]> rawData = new ArrayList<>();
+    public final List<String> printed = new CopyOnWriteArrayList<>();
+    public final List<byte[]> rawData = new CopyOnWriteArrayList<>();
 
     private final List<Object> buffer = new ArrayList<>();
     private boolean buffering;

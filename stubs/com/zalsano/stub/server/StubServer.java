@@ -383,7 +383,7 @@ public final class StubServer {
         for (JsonElement r : arr(found, "rights"))
             rights.add(obj("jurisdictionId", r.getAsInt(), "jurisdictionName", s(seed.getAsJsonObject("rights"), r.getAsString())));
         return obj("key", token, "user", user1, "jurisdictionPrivilege", rights,
-                "extInfo", obj("retailDefaultImpl", seed.get("cashDigits").deepCopy()));
+                "extInfo", obj("retailDefaultImpl", (found.has("cashDigits") ? found : seed).get("cashDigits").deepCopy()));
     }
 
     private JsonElement startPay(boolean old, JsonObject p) {

@@ -121,4 +121,8 @@ abstract class AppTest {
         File("target/screenshots").mkdirs()
         FileOutputStream("target/screenshots/$name.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** The user grants what the login screen asks for; else it opens the settings page, which login() would take for the main screen. */
+    fun grantPermissions() = shadowOf(app).grantPermissions(com.hjq.permissions.Permission.CAMERA,
+        com.hjq.permissions.Permission.READ_PHONE_STATE, com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE)
 }

@@ -95,7 +95,7 @@ class EmailSender {
             message.setContent(multipart)
             message.setFrom(user)
             val transport = session.getTransport("smtp")
-            transport.connect("smtp.exmail.qq.com", user, pwd)
+            transport.connect(prop.getProperty("mail.smtp.host"), user, pwd)
             transport.sendMessage(message, message.allRecipients)
             transport.close()
         } catch (e: Exception) {

@@ -42,7 +42,7 @@ class DaHuaUtils private constructor() {
     )
 
     private var socket: Socket? = null
-    fun init(host: String, port: Int = 4001, callback: Callback) {
+    fun init(host: String, port: Int = Integer.getInteger("zalsano.scale.port", 4001), callback: Callback) {
         // sendPlu and sendCommand call mCallback, so init must run before them.
         mCallback = callback
         // Callbacks run on an IO thread, not the main thread.

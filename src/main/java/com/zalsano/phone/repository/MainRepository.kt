@@ -118,7 +118,7 @@ class MainRepository(private val dispatcher: CoroutineDispatcher) : Main() {
 
     override suspend fun netSpeed() = withContext(dispatcher) {
         val bean = NetSpeedBean()
-        val ip = "114.114.114.114"
+        val ip = System.getProperty("zalsano.ping", "114.114.114.114")
         val result = ShellUtils.execCmd("ping -c 1 $ip", false)
         val netStatus = NetworkUtils.isConnected()
         // A non-zero ping exit code counts as offline, with speed 0.

@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
+import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.hjq.xtoast.XToast
 import com.zalsano.general.base.BaseActivity
@@ -17,6 +18,8 @@ import com.zalsano.phone.viewmodel.ActivitiesViewModel
 import com.zalsano.phone.viewmodel.GoodsViewModel
 import com.zalsano.phone.viewmodel.MainViewModel
 import com.zalsano.phone.viewmodel.SettleViewModel
+import com.zalsano.phone.work.HeartbeatWork
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -35,6 +38,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     override fun init() {
         Printer.init(this)
         getGoods()
+        WorkManager.getInstance(this).enqueue(PeriodicWorkRequestBuilder<HeartbeatWork>(15, TimeUnit.MINUTES).build())
     }
 
     /**
@@ -74,6 +78,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         settleViewModel.payResult.observe(this){
             // The success sound plays for every payResult value, whatever it holds.
             SoundUtil(this).tipPlay(R.raw.pay_success)
+            mainViewModel.syncOrder(it.third)
         }
     }
 

@@ -16,7 +16,9 @@ import kotlin.Triple
 
 class CartViewModel : BaseViewModel() {
 
-    val cartData = MutableSharedFlow<List<CartGoodsBean>>()
+    // The last cart is replayed, so a screen that starts collecting again (the shop, back from
+    // search or member) re-prices what was added while it was stopped.
+    val cartData = MutableSharedFlow<List<CartGoodsBean>>(replay = 1)
 
     private var mCartList: MutableList<CartGoodsBean> = ArrayList()
 

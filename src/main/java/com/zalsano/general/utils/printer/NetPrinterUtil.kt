@@ -27,7 +27,8 @@ class NetPrinterUtil private constructor(val ip:String){
 
     /**
      * Must run before print: it sets the lateinit mCallback that sendCommand reports to. The
-     * Socket constructor connects while blocking the calling thread.
+     * Socket constructor connects while blocking the calling thread. The system property
+     * "zalsano.netPrinterPort", when set, replaces the default port 9100.
      */
     fun init(host:String,port:Int = 9100, callback: Callback){
         mCallback = callback

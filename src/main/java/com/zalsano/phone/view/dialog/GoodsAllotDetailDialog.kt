@@ -78,8 +78,8 @@ class GoodsAllotDetailDialog(
                 // For refunds, a quantity above the original is replaced by the original. That
                 // setText runs this watcher again with the capped value, which passes the check
                 // and refreshes the subtotal.
-                if (data.goodsNum < num.toDouble() && isRefund) {
-                    mViewBinding.numEt.setText(Constants.format(data.goodsNum))
+                if (data.orgGoodsNum < num.toDouble() && isRefund) {
+                    mViewBinding.numEt.setText(Constants.format(data.orgGoodsNum))
                     ToastUtil.showWarn(requireActivity(), "数量不能大于原数量")
                     return;
                 }

@@ -9,7 +9,7 @@ import com.zalsano.general.utils.BigDecimalUtil
 import com.zalsano.general.utils.Constants
 import com.zalsano.general.utils.ToastUtil
 import com.zalsano.phone.databinding.DialogGoodsDetailBinding
-import com.zalsano.phone.viewmodel.PurchaseViewModel
+import com.zalsano.phone.viewmodel.PurchaseImplViewModel
 
 class GoodsPurchaseDetailDialog(
     //商品数据
@@ -20,10 +20,10 @@ class GoodsPurchaseDetailDialog(
 ): BaseBottomDialogFragment<DialogGoodsDetailBinding>() {
 
     /**
-     * Shares the hosting fragment's PurchaseViewModel, so the priceMoreThan flag comes from there.
+     * Shares the hosting fragment's PurchaseImplViewModel, so the priceMoreThan flag comes from there.
      * requireParentFragment throws if this dialog is not shown as a child fragment.
      */
-    private val purchaseViewModel by viewModels<PurchaseViewModel>(ownerProducer = { requireParentFragment() })
+    private val purchaseViewModel by viewModels<PurchaseImplViewModel>(ownerProducer = { requireParentFragment() })
 
     override fun getViewBinding(): Class<DialogGoodsDetailBinding> =
         DialogGoodsDetailBinding::class.java
