@@ -7,6 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.PathUtils
 import com.google.gson.Gson
@@ -22,6 +23,8 @@ import com.zalsano.phone.view.MainActivity
 import com.zalsano.phone.view.WebActivity
 import com.zalsano.phone.view.fragment.MenuFragment
 import com.zalsano.phone.view.fragment.OrderDetailFragment
+import com.zalsano.phone.view.fragment.SettleFragment
+import com.zalsano.phone.view.fragment.ShopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,11 +44,22 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class MenuTest : AppTest() {
 
-    private fun openMenu(account: String = "linmei", password: String = "123456"): MainActivity {
+    /** Logs in, sells the item with this barcode for cash on the shop screen when asked, and opens the menu. */
+    private fun openMenu(account: String = "linmei", password: String = "123456", sell: String? = null): MainActivity {
         grantPermissions()
         printed.clear()
         val main = login(account, password)
-        waitUntil("the shop screen") { shownFragment(main) != null }
+        val root = main.window.decorView
+        waitUntil("the shop screen with its goods") { shownFragment(main) is ShopFragment && shows(main.findViewById(R.id.goodsRv), "Apple") }
+        if (sell != null) {
+            main.findViewById<EditText>(R.id.searchView)!!.run { setText(sell); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+            waitUntil("the item in the cart") { main.findViewById<TextView>(R.id.totalAmountTv)!!.text.toString() != "¥0.00" }
+            click(root, "结算")
+            waitUntil("the settle screen") { shownFragment(main) is SettleFragment }
+            type(main, R.id.payAmountEt, "5")
+            click(root, "确认收款")
+            waitUntil("the sale paid and uploaded") { shownFragment(main) is ShopFragment && server.orders().size == 1 }
+        }
         main.findViewById<View>(R.id.menuBtn)!!.performClick()
         waitUntil("the menu") { shownFragment(main) is MenuFragment }
         return main
@@ -81,22 +95,23 @@ class MenuTest : AppTest() {
 
     @Test
     fun orderHistoryListsLocalOrdersFirstOpensTheDetailAndReprints() {
-        val main = openMenu()
+        val main = openMenu(sell = "6901234500011")
         val root = main.window.decorView
-        uploadOrders(listOf("B1121001", "B1121002"))
+        val sold = server.orders().single()["orderNo"].asString
         val kv = MMKV.defaultMMKV()!!
         val local = SettleReq(orderNo = "B1121003", allPrice = 9.9, amountReceived = 9.9, payType = 10, cashierId = "21", cashierName = "Lin Mei")
         thread { DBHelper.getDB().orderDao().insert(LocalOrderBean("B1121003", Gson().toJson(local),
             kv.decodeString("merchantId"), kv.decodeString("storeId"), false, true, 0)) }.join()
         click(root, "订单查询")
         search(main, "B1121")
-        waitUntil("the list") { shows(root, "B1121001") }
-        assertEquals(listOf("B1121003", "B1121002", "B1121001"), texts(root).filter { it.startsWith("订单号：") }.map { it.substring(4) })
-        main.findViewById<RecyclerView>(R.id.orderRv)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        waitUntil("the detail") { shownFragment(main) is OrderDetailFragment && shows(root, "Cola") }
-        assertTrue(texts(root).containsAll(listOf("B1121001", "Lin Mei", "Cash", "3.50")))
+        waitUntil("the list") { shows(root, sold) }
+        assertEquals(listOf("B1121003", sold), texts(root).filter { it.startsWith("订单号：") }.map { it.substring(4) })
+        main.findViewById<RecyclerView>(R.id.orderRv)!!.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the detail") { shownFragment(main) is OrderDetailFragment && shows(root, "Mineral Water 550ml") }
+        assertTrue(texts(root).containsAll(listOf(sold, "Lin Mei", "Cash", "2.00")))
+        printed.clear()
         click(root, "打印小票")
-        waitUntil("the receipt") { printed.any { it.contains("B1121001") } }
+        waitUntil("the receipt") { printed.contains("单  号:$sold\n") }
     }
 
     @Test
@@ -148,11 +163,12 @@ class MenuTest : AppTest() {
     }
 
     /** Hands over the shift from the menu and returns the printed report. */
-    private fun handover(account: String, password: String): List<String> {
-        val main = openMenu(account, password)
+    private fun handover(account: String, password: String, sell: String? = null): List<String> {
+        val main = openMenu(account, password, sell)
         val root = main.window.decorView
         click(root, "交班")
-        waitUntil("the shift report") { shows(root, "营业总额") && shows(root, "0.00") }
+        waitUntil("the shift report") { shows(root, "营业总额") }
+        assertEquals(if (sell == null) "0.00" else "2.00", main.findViewById<TextView>(R.id.totalAmountTv)!!.text.toString())
         click(root, "确认交班")
         click(root, "确定")
         waitUntil("back at the login screen") { shadowOf(main).nextStartedActivity?.component?.className == LoginActivity::class.java.name }
@@ -163,11 +179,12 @@ class MenuTest : AppTest() {
 
     @Test
     fun handoverClosesTheShiftUploadsItLogsOutAndPrints() {
-        val report = handover("linmei", "123456")
+        val report = handover("linmei", "123456", "6901234500011")
         val shift = server.shifts().single().getAsJsonArray("records").single().asJsonObject
         assertEquals("21", shift["cashierId"].asString)
         assertEquals(20, shift["status"].asInt)
-        assertTrue(report.containsAll(listOf("收 银 员: Lin Mei", "销售应收\t0.0", "现金支付\t0.0")))
+        assertEquals("2.00", shift["totalAmount"].asString)
+        assertTrue(report.containsAll(listOf("收 银 员: Lin Mei", "销售应收\t2.0", "现金支付\t2.0", "销售单数\t1")))
     }
 
     @Test

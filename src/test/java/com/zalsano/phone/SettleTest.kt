@@ -42,6 +42,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
+import java.util.concurrent.locks.LockSupport
 import kotlin.concurrent.thread
 
 /** J11 settle and pay, J12 the upload after payment, J26 the receipt: from the shop screen's cart to a paid order. */
@@ -94,9 +95,21 @@ class SettleTest : AppTest() {
         idle()
     }
 
+    /** Waits while the app's coroutine delays (the gateway polling) run on a clock put 10 s ahead at each look. */
+    private fun waitAhead(what: String, done: () -> Boolean) {
+        val clock = FastCoroutineClock.install()
+        // a wait the coroutines' executor began on an earlier clock ends now, so it goes by this one
+        Thread.getAllStackTraces().keys.filter { it.name == "kotlinx.coroutines.DefaultExecutor" }.forEach(LockSupport::unpark)
+        try {
+            waitUntil(what) { clock.offsetNanos += 10_000_000_000; done() }
+        } finally {
+            FastCoroutineClock.uninstall()
+        }
+    }
+
     /** The one order the server has, once the app has uploaded it and has no order left to upload. */
     private fun uploaded(): JsonObject {
-        waitUntil("the order upload") {
+        waitAhead("the order upload") {
             var left = 1
             val store = MMKV.defaultMMKV()!!.decodeString("storeId")
             if (server.orders().isNotEmpty()) thread { DBHelper.getDB().orderDao().run {
@@ -115,7 +128,7 @@ class SettleTest : AppTest() {
         shadowOf(app.getSystemService(UsbManager::class.java)).addOrUpdateUsbDevice(device, true)
         val received = ByteArrayOutputStream()
         thread(isDaemon = true) {
-            waitUntilOpened@ while (true) {
+            while (true) {
                 val conn = ReflectionHelpers.getField<UsbDeviceConnection?>(USBPrintUtil.getInstance(app), "mDeviceConn")
                 if (conn == null) { Thread.sleep(20); continue }
                 val input = Shadow.extract<ShadowUsbDeviceConnection>(conn).outgoingDataStream
@@ -189,7 +202,8 @@ class SettleTest : AppTest() {
         click(screen, "扫码支付")
         type(R.id.payCodeEt, "284567890123456789")
         click(screen, "确认收款")
-        waitUntil("the offer to keep querying", 50000) { shows(screen, "暂未查询到支付结果，是否继续查询") }
+        // the app asks the gateway every 3 s, 10 times
+        waitAhead("the offer to keep querying") { shows(screen, "暂未查询到支付结果，是否继续查询") }
         val charge = server.payments().single()
         assertEquals("USERPAYING", charge["status"].asString)
         assertTrue(server.orders().isEmpty())

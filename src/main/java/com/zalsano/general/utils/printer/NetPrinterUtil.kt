@@ -30,7 +30,7 @@ class NetPrinterUtil private constructor(val ip:String){
      * Socket constructor connects while blocking the calling thread. The system property
      * "zalsano.netPrinterPort", when set, replaces the default port 9100.
      */
-    fun init(host:String,port:Int = 9100, callback: Callback){
+    fun init(host:String,port:Int = Integer.getInteger("zalsano.netPrinterPort", 9100), callback: Callback){
         mCallback = callback
 
         try {

@@ -72,6 +72,7 @@ object Printer {
         this.mContext = context
         bindSuccess = InnerPrinterManager.getInstance()
             .bindService(context, innerPrinterCallback)
+        USBPrintUtil.getInstance(context).init()
         Logger.i("打印机绑定: $bindSuccess")
     }
 
