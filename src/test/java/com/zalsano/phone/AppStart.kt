@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowDialog
 class AppStart : AppTest() {
     @Test
     fun startsLogsInAndShowsTheShop() {
-        grantPermissions()
         val login = startApp()
         screenshot(login, "start")
         val main = login()

@@ -15,10 +15,20 @@ final class FastCoroutineClock extends AbstractTimeSource {
     static FastCoroutineClock install() {
         FastCoroutineClock clock = new FastCoroutineClock();
         AbstractTimeSourceKt.setTimeSource(clock);
+        wakeExecutor();
         return clock;
     }
 
-    static void uninstall() { AbstractTimeSourceKt.setTimeSource(null); }
+    static void uninstall() {
+        AbstractTimeSourceKt.setTimeSource(null);
+        wakeExecutor();
+    }
+
+    // a wait the coroutines' executor began on the other clock ends now, so it goes by this one
+    private static void wakeExecutor() {
+        Thread.getAllStackTraces().keySet().stream()
+            .filter(t -> t.getName().equals("kotlinx.coroutines.DefaultExecutor")).forEach(LockSupport::unpark);
+    }
 
     @Override public long currentTimeMillis() { return System.currentTimeMillis() + offsetNanos / 1_000_000; }
     @Override public long nanoTime() { return System.nanoTime() + offsetNanos; }

@@ -42,6 +42,7 @@ abstract class AppTest {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+        grantPermissions()
     }
 
     @After
@@ -58,6 +59,16 @@ abstract class AppTest {
             Thread.sleep(20)
         }
         fail("timed out waiting for: $what")
+    }
+
+    /** [waitUntil], with the app's coroutine delays run on a clock put [stepSeconds] ahead at each look. */
+    fun waitWithClockAhead(what: String, stepSeconds: Long, done: () -> Boolean) {
+        val clock = FastCoroutineClock.install()
+        try {
+            waitUntil(what) { clock.offsetNanos += stepSeconds * 1_000_000_000; done() }
+        } finally {
+            FastCoroutineClock.uninstall()
+        }
     }
 
     /** The launcher activity, as the manifest names it. */
@@ -123,6 +134,6 @@ abstract class AppTest {
     }
 
     /** The user grants what the login screen asks for; else it opens the settings page, which login() would take for the main screen. */
-    fun grantPermissions() = shadowOf(app).grantPermissions(com.hjq.permissions.Permission.CAMERA,
+    private fun grantPermissions() = shadowOf(app).grantPermissions(com.hjq.permissions.Permission.CAMERA,
         com.hjq.permissions.Permission.READ_PHONE_STATE, com.hjq.permissions.Permission.MANAGE_EXTERNAL_STORAGE)
 }

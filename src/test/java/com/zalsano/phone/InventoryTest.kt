@@ -53,7 +53,6 @@ class InventoryTest : AppTest() {
 
     /** Logs in and opens a menu entry. */
     fun open(btn: Int, screen: Class<*>) {
-        grantPermissions()
         main = login()
         waitUntil("the shop") { shownFragment(main) is ShopFragment }
         tap(R.id.menuBtn)

@@ -46,7 +46,6 @@ class MenuTest : AppTest() {
 
     /** Logs in, sells the item with this barcode for cash on the shop screen when asked, and opens the menu. */
     private fun openMenu(account: String = "linmei", password: String = "123456", sell: String? = null): MainActivity {
-        grantPermissions()
         printed.clear()
         val main = login(account, password)
         val root = main.window.decorView

@@ -34,12 +34,9 @@ class PushHeartbeatTest : AppTest() {
     fun heartbeatReachesTheServer() {
         // main screens of earlier tests are never destroyed, so their beats still hold WorkManager's slots
         WorkManager.getInstance(app).cancelAllWork().result.get()
-        val clock = FastCoroutineClock.install()
-        try {
-            login()
-            // a minute passes at each look, so the beat's 10-minute wait ends
-            waitUntil("a heartbeat") { clock.offsetNanos += 60_000_000_000; server.heartbeats().isNotEmpty() }
-        } finally { FastCoroutineClock.uninstall() }
+        login()
+        // a minute passes at each look, so the beat's 10-minute wait ends
+        waitWithClockAhead("a heartbeat", 60) { server.heartbeats().isNotEmpty() }
         assertEquals("11", server.heartbeats()[0].get("storeId").asString)
     }
 }

@@ -29,7 +29,6 @@ class SellingTest : AppTest() {
     private fun tap(id: Int) = v(id).performClick().also { idle() }
 
     private fun openShop() {
-        grantPermissions()
         main = login()
         waitUntil("the synced goods") { shownFragment(main) is ShopFragment && shows(v(R.id.goodsRv), "Apple") }
     }

@@ -42,7 +42,6 @@ import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
-import java.util.concurrent.locks.LockSupport
 import kotlin.concurrent.thread
 
 /** J11 settle and pay, J12 the upload after payment, J26 the receipt: from the shop screen's cart to a paid order. */
@@ -66,7 +65,6 @@ class SettleTest : AppTest() {
     }
 
     private fun openShop(account: String, password: String) {
-        grantPermissions()
         main = login(account, password)
         waitUntil("the synced goods") { shownFragment(main) is ShopFragment && shows(screen.findViewById(R.id.goodsRv), "Apple") }
     }
@@ -95,21 +93,9 @@ class SettleTest : AppTest() {
         idle()
     }
 
-    /** Waits while the app's coroutine delays (the gateway polling) run on a clock put 10 s ahead at each look. */
-    private fun waitAhead(what: String, done: () -> Boolean) {
-        val clock = FastCoroutineClock.install()
-        // a wait the coroutines' executor began on an earlier clock ends now, so it goes by this one
-        Thread.getAllStackTraces().keys.filter { it.name == "kotlinx.coroutines.DefaultExecutor" }.forEach(LockSupport::unpark)
-        try {
-            waitUntil(what) { clock.offsetNanos += 10_000_000_000; done() }
-        } finally {
-            FastCoroutineClock.uninstall()
-        }
-    }
-
     /** The one order the server has, once the app has uploaded it and has no order left to upload. */
     private fun uploaded(): JsonObject {
-        waitAhead("the order upload") {
+        waitWithClockAhead("the order upload", 10) {
             var left = 1
             val store = MMKV.defaultMMKV()!!.decodeString("storeId")
             if (server.orders().isNotEmpty()) thread { DBHelper.getDB().orderDao().run {
@@ -203,7 +189,7 @@ class SettleTest : AppTest() {
         type(R.id.payCodeEt, "284567890123456789")
         click(screen, "确认收款")
         // the app asks the gateway every 3 s, 10 times
-        waitAhead("the offer to keep querying") { shows(screen, "暂未查询到支付结果，是否继续查询") }
+        waitWithClockAhead("the offer to keep querying", 10) { shows(screen, "暂未查询到支付结果，是否继续查询") }
         val charge = server.payments().single()
         assertEquals("USERPAYING", charge["status"].asString)
         assertTrue(server.orders().isEmpty())
