@@ -212,8 +212,11 @@ class MenuTest : AppTest() {
     }
 
     @Test
-    fun leaveClosesTheApp() {
+    fun backReturnsToTheShopAndLeaveClosesTheApp() {
         val main = openMenu()
+        main.onBackPressed(); idle()
+        assertTrue(shownFragment(main) is ShopFragment && !main.isFinishing)
+        main.findViewById<View>(R.id.menuBtn).performClick(); idle()
         click(main.window.decorView, "退出登录")
         assertTrue(main.isFinishing)
     }

@@ -3,7 +3,7 @@ package com.zalsano.phone.view
 import android.view.Gravity
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.NavController
+import androidx.navigation.findNavController
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.hjq.xtoast.XToast
@@ -92,8 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onBackPressed() {
-        NavController(this).popBackStack()
-        super.onBackPressed()
+        if (!findNavController(R.id.container).popBackStack()) super.onBackPressed()
     }
 
     override fun onDestroy() {
