@@ -9,6 +9,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.zalsano.phone.view.LoginActivity
 import com.zalsano.phone.view.MainActivity
+import com.zalsano.phone.view.fragment.ShopFragment
 import com.zalsano.stub.server.StubServer
 import org.junit.After
 import org.junit.Assert.fail
@@ -92,6 +94,16 @@ abstract class AppTest {
     }
 
     fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
+
+    /** Types into a field and presses the keyboard's action key, as a scanner gun or a user does. */
+    fun enter(field: View, text: String) = (field as EditText).run { setText(text); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+
+    /** Logs in and waits until the shop screen lists the synced goods. */
+    fun openShop(account: String = "linmei", password: String = "123456"): MainActivity {
+        val main = login(account, password)
+        waitUntil("the shop with the synced goods") { shownFragment(main) is ShopFragment && shows(main.findViewById(R.id.goodsRv), "Apple") }
+        return main
+    }
 
     /** The fragment the main screen's nav host shows now. */
     fun shownFragment(activity: FragmentActivity): Fragment? =

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.Spinner
@@ -34,7 +33,7 @@ class InventoryTest : AppTest() {
     /** A view by id: in the last shown dialog that has it, else on screen. */
     fun <V : View> v(id: Int): V = (dialogs.mapNotNull { it.findViewById<V>(id) }.lastOrNull() ?: main.findViewById(id))!!
     fun tap(id: Int) { v<View>(id).performClick(); idle() }
-    fun enter(id: Int, text: String) { v<EditText>(id).run { setText(text); onEditorAction(EditorInfo.IME_ACTION_SEARCH) } }
+    fun enter(id: Int, text: String) = enter(v<EditText>(id), text)
     fun see(text: String) = waitUntil(text) { shows(root, text) }
     fun pick(text: String) { see(text); click(root, text) }
     fun edit(price: String?, num: String) { price?.let { v<EditText>(R.id.priceEt).setText(it) }; v<EditText>(R.id.numEt).setText(num); tap(R.id.confirmBtn) }
@@ -53,8 +52,7 @@ class InventoryTest : AppTest() {
 
     /** Logs in and opens a menu entry. */
     fun open(btn: Int, screen: Class<*>) {
-        main = login()
-        waitUntil("the shop") { shownFragment(main) is ShopFragment }
+        main = openShop()
         tap(R.id.menuBtn)
         waitUntil("the menu") { shownFragment(main) is MenuFragment }
         tap(btn)

@@ -47,11 +47,10 @@ class MenuTest : AppTest() {
     /** Logs in, sells the item with this barcode for cash on the shop screen when asked, and opens the menu. */
     private fun openMenu(account: String = "linmei", password: String = "123456", sell: String? = null): MainActivity {
         printed.clear()
-        val main = login(account, password)
+        val main = openShop(account, password)
         val root = main.window.decorView
-        waitUntil("the shop screen with its goods") { shownFragment(main) is ShopFragment && shows(main.findViewById(R.id.goodsRv), "Apple") }
         if (sell != null) {
-            main.findViewById<EditText>(R.id.searchView)!!.run { setText(sell); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+            enter(main.findViewById(R.id.searchView), sell)
             waitUntil("the item in the cart") { main.findViewById<TextView>(R.id.totalAmountTv)!!.text.toString() != "¥0.00" }
             click(root, "结算")
             waitUntil("the settle screen") { shownFragment(main) is SettleFragment }

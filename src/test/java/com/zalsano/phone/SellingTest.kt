@@ -1,7 +1,6 @@
 package com.zalsano.phone
 
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -28,11 +27,6 @@ class SellingTest : AppTest() {
     private fun v(id: Int, root: View = screen): View = root.findViewById(id)!!
     private fun tap(id: Int) = v(id).performClick().also { idle() }
 
-    private fun openShop() {
-        main = login()
-        waitUntil("the synced goods") { shownFragment(main) is ShopFragment && shows(v(R.id.goodsRv), "Apple") }
-    }
-
     private fun text(id: Int, root: View = screen) = (v(id, root) as TextView).text.toString()
 
     /** The shown row of a list that holds this text. */
@@ -50,13 +44,6 @@ class SellingTest : AppTest() {
         idle()
     }
 
-    /** Types into a field and presses the keyboard's action key, as a scanner gun or a user does. */
-    private fun enter(field: View, text: String) {
-        field as EditText
-        field.setText(text)
-        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-    }
-
     /** Clicks the shown view whose text is exactly this one. */
     private fun press(root: View, text: String) {
         texts(root)
@@ -72,7 +59,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun startUpSyncFillsTheShop() {
-        openShop()
+        main = openShop()
         val cats = v(R.id.goodsCategoryRv)
         assertEquals(listOf("Fruit", "Drinks", "Clothing"), texts(cats))
         assertTrue(shows(v(R.id.goodsRv), "Coconut"))
@@ -87,7 +74,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun browseByCategoryAndAdd() {
-        openShop()
+        main = openShop()
         val goods = v(R.id.goodsRv)
         tapIn(v(R.id.goodsCategoryRv), "Drinks")
         waitUntil("the drinks") { shows(goods, "Mineral Water") }
@@ -105,7 +92,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun addByBarcode() {
-        openShop()
+        main = openShop()
         val search = v(R.id.searchView) as EditText
         enter(search, "6901234500011")
         waitTotal("¥2.00")
@@ -119,7 +106,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun barcodeRules() {
-        openShop()
+        main = openShop()
         val search = v(R.id.searchView) as EditText
         enter(search, "6901234500012")
         waitTotal("¥2.00")
@@ -134,7 +121,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun keywordSearch() {
-        openShop()
+        main = openShop()
         tap(R.id.searchBtn)
         waitUntil("the search screen") { shownFragment(main) is SearchGoodsFragment }
         val list = v(R.id.goodsRv)
@@ -151,7 +138,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun pickASpec() {
-        openShop()
+        main = openShop()
         tapIn(v(R.id.goodsCategoryRv), "Clothing")
         val goods = v(R.id.goodsRv)
         waitUntil("the clothing") { shows(goods, "T-Shirt") }
@@ -171,7 +158,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun itemWithoutBarcode() {
-        openShop()
+        main = openShop()
         tap(R.id.noCodeBtn)
         val sheet = dialog("无码商品")
         fun key(vararg ids: Int) = ids.forEach { v(it, sheet).performClick(); idle() }
@@ -190,7 +177,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun cartTotalsWithActivities() {
-        openShop()
+        main = openShop()
         tap(R.id.cartBtn)
         assertEquals("购物车空空", ShadowToast.getTextOfLatestToast())
         val cats = v(R.id.goodsCategoryRv)
@@ -222,7 +209,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun attachAMember() {
-        openShop()
+        main = openShop()
         tapIn(v(R.id.goodsRv), "Apple")
         waitTotal("¥12.80")
         tap(R.id.memberBtn)
@@ -245,7 +232,7 @@ class SellingTest : AppTest() {
 
     @Test
     fun memberByCardAndNotFound() {
-        openShop()
+        main = openShop()
         tap(R.id.memberBtn)
         waitUntil("the member screen") { shownFragment(main) is MemberFragment }
         enter(v(R.id.searchEt), "M0002")

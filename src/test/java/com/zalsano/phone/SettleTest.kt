@@ -10,7 +10,6 @@ import android.hardware.usb.UsbInterface
 import android.hardware.usb.UsbManager
 import android.os.Looper
 import android.view.View
-import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.blankj.utilcode.util.PathUtils
@@ -59,15 +58,7 @@ class SettleTest : AppTest() {
     }
 
     /** Types into a field and presses the keyboard's action key, as a scanner gun does. */
-    private fun enter(id: Int, value: String) = screen.findViewById<EditText>(id)!!.run {
-        setText(value)
-        onEditorAction(EditorInfo.IME_ACTION_DONE)
-    }
-
-    private fun openShop(account: String, password: String) {
-        main = login(account, password)
-        waitUntil("the synced goods") { shownFragment(main) is ShopFragment && shows(screen.findViewById(R.id.goodsRv), "Apple") }
-    }
+    private fun enter(id: Int, value: String) = enter(screen.findViewById(id)!!, value)
 
     /** Scans one item into the cart on the shop screen and opens the settle screen. */
     private fun settle(barcode: String, total: String) {
@@ -130,7 +121,7 @@ class SettleTest : AppTest() {
     @Test
     fun cashPaymentWithChangeIsStoredUploadedAndPrinted() {
         val usb = plugUsbPrinter()
-        openShop("linmei", "123456")
+        main = openShop("linmei", "123456")
         settle("6901234500011", "¥2.00")
         assertEquals("¥2.00", text(R.id.amountTv))
         type(R.id.payAmountEt, "5")
@@ -158,7 +149,7 @@ class SettleTest : AppTest() {
 
     @Test
     fun scanCodePaymentStaysUnpaidUntilTheGatewayReportsItPaid() {
-        openShop("linmei", "123456")
+        main = openShop("linmei", "123456")
         settle("6901234500011", "¥2.00")
         click(screen, "扫码支付")
         screen.findViewById<View>(R.id.scanBtn)!!.performClick()
@@ -183,7 +174,7 @@ class SettleTest : AppTest() {
 
     @Test
     fun newGatewayQueryTimesOutAndGoesOnWhenAsked() {
-        openShop("zhaolei", "654321")
+        main = openShop("zhaolei", "654321")
         settle("2100003", "¥9.90")
         click(screen, "扫码支付")
         type(R.id.payCodeEt, "284567890123456789")
@@ -204,7 +195,7 @@ class SettleTest : AppTest() {
 
     @Test
     fun memberBalancePaymentAsksThePasswordAndDebitsTheBalance() {
-        openShop("linmei", "123456")
+        main = openShop("linmei", "123456")
         screen.findViewById<View>(R.id.memberBtn)!!.performClick()
         waitUntil("the member screen") { shownFragment(main) is MemberFragment }
         enter(R.id.searchEt, "13900000001")
@@ -224,7 +215,7 @@ class SettleTest : AppTest() {
 
     @Test
     fun otherPayTypePaysTheOrder() {
-        openShop("linmei", "123456")
+        main = openShop("linmei", "123456")
         settle("6901234500011", "¥2.00")
         pickPayType("Voucher")
         click(screen, "确认收款")
@@ -235,7 +226,7 @@ class SettleTest : AppTest() {
 
     @Test
     fun settleRules() {
-        openShop("zhaolei", "654321")
+        main = openShop("zhaolei", "654321")
         settle("2100003", "¥9.90")
         // zhaolei's cash digits wipe off the jiao: 9.90 is due as 9.00
         assertEquals("¥9.00", text(R.id.amountTv))
@@ -268,7 +259,7 @@ class SettleTest : AppTest() {
             var bytes = ByteArray(0)
             val reader = thread { printer.accept().use { bytes = it.getInputStream().readBytes() } }
             try {
-                openShop("linmei", "123456")
+                main = openShop("linmei", "123456")
                 MMKV.defaultMMKV()!!.encode("receipt", ReceiptBean(type = 2, ip = "127.0.0.1"))
                 settle("6901234500011", "¥2.00")
                 click(screen, "确认收款")
