@@ -117,6 +117,9 @@ class SellingTest : AppTest() {
         enter(search, "6909999999999")
         waitUntil("not found") { shows(screen, main.getString(R.string.no_search_goods)) }
         assertEquals("¥48.80", text(R.id.totalAmountTv))
+        // goods with specs are listed for the user to pick
+        enter(search, "6901234500042")
+        waitUntil("the spec goods listed") { shows(v(R.id.goodsRv), "T-Shirt") && !shows(v(R.id.goodsRv), "Apple") }
     }
 
     @Test

@@ -320,6 +320,11 @@ class ShopFragment : PhoneBaseFragment<FragmentShopBinding>() {
             cartViewModel.addGoodsToCart(it)
             SoundUtil(requireActivity()).tipPlay(R.raw.add_success)
         })
+        // Several matches, or one with specs or sold by weight, are listed for the user to pick.
+        goodsViewModel.searchGoodsListData.observe(this) {
+            cartViewModel.updateNum(it)
+            goodsAdapter.setList(it)
+        }
         goodsViewModel.noSearchGoodsData.observe(this, {
             XPopup.Builder(requireContext())
                     .asConfirm(getString(R.string.tips), getString(R.string.no_search_goods)) {
