@@ -12,6 +12,8 @@ import com.zalsano.phone.repository.PayCalculateRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.Triple
 
 class CartViewModel : BaseViewModel() {
@@ -95,8 +97,12 @@ class CartViewModel : BaseViewModel() {
         }
     }
 
+    // One pricing run at a time, in order: overlapping runs (quick taps on plus) mixed their line
+    // fields on the IO thread, and an older run could set the totals last.
+    private val calTotalLock = Mutex()
+
     fun calTotal(member: MemberBean?, isRefund: Boolean = false) {
-        viewModelScope.launch {
+        viewModelScope.launch { calTotalLock.withLock {
             mCartList.asSequence().forEach {
                 // Line total is retailPrice × (goodsNum + giveNum) × discount, with a null
                 // discount counting as 1.0; e.g. 10.0 × (2 + 1) × 0.9 = 27.0.
@@ -122,7 +128,7 @@ class CartViewModel : BaseViewModel() {
                 //未折扣的
                 calPredictDisAmount()
             }
-        }
+        } }
     }
 
     /**
