@@ -126,13 +126,14 @@ abstract class AppTest {
 
     fun shows(root: View?, text: String) = texts(root).any { it.contains(text) }
 
-    /** Finds a visible view with this text, on screen or in a dialog, and clicks it. */
-    fun click(root: View?, text: String) {
+    /** Finds a visible view with this text (the whole text, when [exact]), on screen or in a dialog, and clicks it. */
+    fun click(root: View?, text: String, exact: Boolean = false) {
+        texts(root) // lays the lists out, so their rows can be found
         val roots = listOfNotNull(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
         for (r in roots.reversed()) {
             val found = ArrayList<View>()
             r.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-            found.firstOrNull { it.isShown }?.let { it.performClick(); idle(); return }
+            found.firstOrNull { it.isShown && (!exact || (it as? TextView)?.text?.toString() == text) }?.let { it.performClick(); idle(); return }
         }
         fail("no view shows \"$text\"")
     }

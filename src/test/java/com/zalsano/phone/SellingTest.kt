@@ -44,14 +44,6 @@ class SellingTest : AppTest() {
         idle()
     }
 
-    /** Clicks the shown view whose text is exactly this one. */
-    private fun press(root: View, text: String) {
-        texts(root)
-        val found = ArrayList<View>().also { root.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
-        found.first { it.isShown && (it as TextView).text.toString() == text }.performClick()
-        idle()
-    }
-
     private fun waitTotal(total: String) = waitUntil("total $total") { text(R.id.totalAmountTv) == total }
 
     private fun dialog(tag: String): View = shownFragment(main)!!.childFragmentManager.findFragmentByTag(tag)
@@ -148,12 +140,12 @@ class SellingTest : AppTest() {
         tapIn(goods, "T-Shirt", R.id.choseSpecBtn)
         waitUntil("the spec sheet") { shows(dialog("多规格"), "Colour") }
         val sheet = dialog("多规格")
-        press(sheet, "Blue")
-        press(sheet, "确定")
+        click(sheet, "Blue", exact = true)
+        click(sheet, "确定", exact = true)
         assertTrue(shows(main.window.decorView, "请选择完整规格"))
-        press(sheet, "L")
+        click(sheet, "L", exact = true)
         assertEquals("52.00", text(R.id.retailPriceTv, sheet))
-        press(sheet, "确定")
+        click(sheet, "确定", exact = true)
         waitTotal("¥46.80")
         tap(R.id.cartBtn)
         assertTrue(shows(v(R.id.cartRv), "T-Shirt(Blue,L)"))

@@ -68,13 +68,7 @@ class SettleTest : AppTest() {
         waitUntil("the settle screen") { shownFragment(main) is SettleFragment }
     }
 
-    /** Clicks the shown view, on screen or in a dialog, whose whole text is this one. */
-    private fun press(text: String) {
-        val roots = listOf(screen) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-        val found = ArrayList<View>().also { l -> roots.forEach { it.findViewsWithText(l, text, View.FIND_VIEWS_WITH_TEXT) } }
-        found.last { it.isShown && (it as TextView).text.toString() == text }.performClick()
-        idle()
-    }
+    private fun press(text: String) = click(screen, text, exact = true)
 
     /** Picks a pay type in the list the "other" pay method shows. */
     private fun pickPayType(name: String) {
