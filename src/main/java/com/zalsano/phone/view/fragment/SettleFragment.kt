@@ -13,7 +13,6 @@ import com.zalsano.general.model.request.SettleReq
 import com.zalsano.general.room.OtherPayTypeBean
 import com.zalsano.general.utils.BigDecimalUtil
 import com.zalsano.general.utils.Constants
-import com.zalsano.general.utils.Constants.isPayCode
 import com.zalsano.general.utils.ResultCallback
 import com.zalsano.general.utils.StatusBarUtil
 import com.zalsano.general.utils.ToastUtil
@@ -159,10 +158,6 @@ class SettleFragment : PhoneBaseFragment<FragmentSettleBinding>() {
     private fun dianPay(voiceCallback: (Int) -> Unit) {
         val payCode = mViewBinding.payCodeEt.text.toString().trim()
         mViewBinding.payCodeEt.setText("")
-        if (!payCode.isPayCode()) {
-            ToastUtil.showWarn(requireActivity(), "请扫描正确的付款码")
-            return
-        }
         val amount = mViewBinding.payAmountEt.text.toString().trim().toDoubleOrNull()
         settleViewModel.dianPay(amount, payCode, payCallback, voiceCallback)
     }
