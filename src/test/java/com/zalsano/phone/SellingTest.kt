@@ -89,11 +89,15 @@ class SellingTest : AppTest() {
         enter(search, "6901234500011")
         waitTotal("¥2.00")
         assertEquals("", search.text.toString())
-        enter(search, "2000001012503")
-        waitTotal("¥18.00")
-        enter(search, "2000001012503")
-        waitTotal("¥34.00")
+        enter(search, "2000001008652")
+        waitTotal("¥13.07")
+        enter(search, "2000001004203")
+        waitTotal("¥18.45")
         assertEquals("weighed goods merge into one line", "共2件 优惠¥0.00", text(R.id.goodsNumAndDisTv))
+        tap(R.id.cartBtn)
+        val cart = v(R.id.cartRv)
+        assertEquals("the labels' grams are kept", "1.285", text(R.id.numTv, row(cart, "Apple")))
+        assertFalse("a cart line offers no spec", shows(cart, "选规格"))
     }
 
     @Test

@@ -46,7 +46,7 @@ class CartViewModel : BaseViewModel() {
                     // quantity to the existing line.
                     if (mCartList.contains(goods)) {
                         val oldPosition = mCartList.indexOf(goods)
-                        mCartList[oldPosition].goodsNum = BigDecimalUtil.add(goods.goodsNum, mCartList[oldPosition].goodsNum)
+                        mCartList[oldPosition].goodsNum = BigDecimalUtil.add(goods.goodsNum, mCartList[oldPosition].goodsNum, digits = 3)
                     } else {
                         mCartList.add(0, goods)
                     }
