@@ -101,8 +101,10 @@ class SettleTest : AppTest() {
         thread(isDaemon = true) {
             while (true) {
                 val conn = ReflectionHelpers.getField<UsbDeviceConnection?>(USBPrintUtil.getInstance(app), "mDeviceConn")
-                if (conn == null) { Thread.sleep(20); continue }
-                val input = Shadow.extract<ShadowUsbDeviceConnection>(conn).outgoingDataStream
+                val shadow = conn?.let { Shadow.extract<ShadowUsbDeviceConnection>(it) }
+                // the connection's data pipe exists once the app has claimed the interface, just after it opens the device
+                if (shadow == null || ReflectionHelpers.getField<Any?>(shadow, "outgoingDataPipedInputStream") == null) { Thread.sleep(20); continue }
+                val input = shadow.outgoingDataStream
                 val buffer = ByteArray(4096)
                 while (true) input.read(buffer).let { n -> synchronized(received) { received.write(buffer, 0, n) } }
             }
