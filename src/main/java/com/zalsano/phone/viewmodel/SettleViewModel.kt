@@ -25,6 +25,7 @@ import com.zalsano.general.utils.Logger
 import com.zalsano.general.utils.ResultCallback
 import com.zalsano.phone.repository.OrderRepository
 import com.zalsano.phone.repository.SettleRepository
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -612,7 +613,8 @@ class SettleViewModel : BaseViewModel() {
      * 找零
      */
     private fun change(cash: Double) {
-        viewModelScope.launch {
+        // Runs at once, so the change is set before addPay saves the order.
+        viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) {
             val settle = settleData.value
             if (settle != null) {
                 settle.giveChange =
