@@ -2,6 +2,7 @@ package com.obtano.kotlin.deepcopy.reflect
 
 import kotlin.reflect.full.declaredMemberProperties
 import kotlin.reflect.full.primaryConstructor
+import kotlin.reflect.jvm.isAccessible
 
 /**
  * 深克隆对象
@@ -24,6 +25,7 @@ fun <T : DeepCopyable> T.deepCopy(): T {
         param to properties
             .first { it.name == param.name }
             .let { field ->
+                field.isAccessible = true
                 val fieldValue = field.getter.call(this)
                 if (fieldValue is DeepCopyable) {
                     fieldValue.deepCopy()
