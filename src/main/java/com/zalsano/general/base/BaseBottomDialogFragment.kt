@@ -111,7 +111,7 @@ abstract class BaseBottomDialogFragment<VB : ViewBinding> : BottomSheetDialogFra
 
         override fun message(msg: String) {
             loadingDismiss()
-            ToastUtil.showSuccess(requireActivity(), msg)
+            activity?.let { ToastUtil.showSuccess(it, msg) }
         }
     }
 }
