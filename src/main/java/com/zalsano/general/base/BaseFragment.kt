@@ -64,6 +64,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         init()
         addListener()
         callback()
+        error()
     }
 
     abstract fun getViewBinding(): Class<VB>
