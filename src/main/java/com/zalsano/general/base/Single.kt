@@ -5,6 +5,7 @@ package com.zalsano.general.base
  */
 open class Single<T, A>(var creator: (A) -> T, val initFinished: (A) ->Unit) {
 
+    @Volatile
     private var instance: T? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -14,8 +15,9 @@ open class Single<T, A>(var creator: (A) -> T, val initFinished: (A) ->Unit) {
         if (instance == null) {
             synchronized(this) {
                 if (instance == null) {
-                    instance = creator(arg)
+                    val created = creator(arg)
                     initFinished(arg)
+                    instance = created
                 }
             }
         }
