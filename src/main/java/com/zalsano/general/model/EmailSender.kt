@@ -95,9 +95,12 @@ class EmailSender {
             message.setContent(multipart)
             message.setFrom(user)
             val transport = session.getTransport("smtp")
-            transport.connect(prop.getProperty("mail.smtp.host"), user, pwd)
-            transport.sendMessage(message, message.allRecipients)
-            transport.close()
+            try {
+                transport.connect(prop.getProperty("mail.smtp.host"), user, pwd)
+                transport.sendMessage(message, message.allRecipients)
+            } finally {
+                transport.close()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
         }
