@@ -22,4 +22,6 @@ data class LabelModel(
             other.tag == tag
         else false
     }
+
+    override fun hashCode(): Int = tag.hashCode()
 }
