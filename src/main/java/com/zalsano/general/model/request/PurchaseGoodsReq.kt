@@ -20,4 +20,8 @@ data class PurchaseGoodsReq(
         }
     }
 
+    override fun hashCode(): Int {
+        return barCode.hashCode()
+    }
+
 }
