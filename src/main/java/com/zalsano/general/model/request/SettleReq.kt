@@ -73,57 +73,9 @@ data class SettleReq(
     var remarks: String? = null //备注
 ) : Parcelable {
 
-    // Folds every property in declaration order with the multiplier 31. A null nullable adds 0,
-    // and a Boolean adds 1 or 0.
+    // Returns the hash of orderNo alone, so that it agrees with equals.
     override fun hashCode(): Int {
-        var result = orderNo.hashCode()
-        result = 31 * result + allPrice.hashCode()
-        result = 31 * result + amountReceived.hashCode()
-        result = 31 * result + itemDisAmount.hashCode()
-        result = 31 * result + (soBillOrderGoodsMaps?.hashCode() ?: 0)
-        result = 31 * result + (discountStr?.hashCode() ?: 0)
-        result = 31 * result + (if (openCombination) 1 else 0)
-        result = 31 * result + (giveChange?.hashCode() ?: 0)
-        result = 31 * result + (payCode?.hashCode() ?: 0)
-        result = 31 * result + (genre?.hashCode() ?: 0)
-        result = 31 * result + payType
-        result = 31 * result + orderType
-        result = 31 * result + type
-        result = 31 * result + isDiscount
-        result = 31 * result + isGiving
-        result = 31 * result + malingAmount.hashCode()
-        result = 31 * result + wipeOffAmount.hashCode()
-        result = 31 * result + sn.hashCode()
-        result = 31 * result + (mbMemberId?.hashCode() ?: 0)
-        result = 31 * result + (warehouseId?.hashCode() ?: 0)
-        result = 31 * result + realAmountReceived.hashCode()
-        result = 31 * result + (id?.hashCode() ?: 0)
-        result = 31 * result + (guideId?.hashCode() ?: 0)
-        result = 31 * result + (guideName?.hashCode() ?: 0)
-        result = 31 * result + (guideCode?.hashCode() ?: 0)
-        result = 31 * result + (commissionId?.hashCode() ?: 0)
-        result = 31 * result + (if (openIntegral) 1 else 0)
-        result = 31 * result + deductionAmount.hashCode()
-        result = 31 * result + deductibleAmount.hashCode()
-        result = 31 * result + useIntegral
-        result = 31 * result + (integralRatio?.hashCode() ?: 0)
-        result = 31 * result + (integralPrice?.hashCode() ?: 0)
-        result = 31 * result + allMoney.hashCode()
-        result = 31 * result + (integral?.hashCode() ?: 0)
-        result = 31 * result + memberIntegral
-        result = 31 * result + (if (activity) 1 else 0)
-        result = 31 * result + (retailDefaultImpl?.hashCode() ?: 0)
-        result = 31 * result + (bargaining?.hashCode() ?: 0)
-        result = 31 * result + wipeOffAmountByCash.hashCode()
-        result = 31 * result + sence
-        result = 31 * result + goodsNum
-        result = 31 * result + payOrderList.hashCode()
-        result = 31 * result + cashierId.hashCode()
-        result = 31 * result + cashierName.hashCode()
-        result = 31 * result + memberName.hashCode()
-        result = 31 * result + createDttm.hashCode()
-        result = 31 * result + (remarks?.hashCode() ?: 0)
-        return result
+        return orderNo.hashCode()
     }
 
     // Two requests are equal when their orderNo matches, whatever their amounts, goods or payments
