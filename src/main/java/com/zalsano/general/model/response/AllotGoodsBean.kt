@@ -32,4 +32,8 @@ data class AllotGoodsBean( // 	商品id
             other.goodsBarCode == goodsBarCode
         else false
     }
+
+    override fun hashCode(): Int {
+        return goodsBarCode.hashCode()
+    }
 }
