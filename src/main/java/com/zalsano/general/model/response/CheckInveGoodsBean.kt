@@ -20,4 +20,6 @@ data class CheckInveGoodsBean(
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = barCode.hashCode()
 }
