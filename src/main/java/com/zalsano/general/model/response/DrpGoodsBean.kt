@@ -35,4 +35,8 @@ data class DrpGoodsBean(
             false
         }
     }
+
+    override fun hashCode(): Int {
+        return barCode.hashCode()
+    }
 }
