@@ -47,4 +47,8 @@ data class OrderBean(val orderNo:String, //订单号
                 this.orderNo == other.orderNo
                 else false
     }
+
+    override fun hashCode(): Int {
+        return orderNo.hashCode()
+    }
 }
