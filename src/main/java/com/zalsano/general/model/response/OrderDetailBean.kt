@@ -9,4 +9,8 @@ data class OrderDetailBean(var payType: Int,//支付方式
         // Entries are equal when payType matches, regardless of amounts or names.
         return other is OrderDetailBean && other.payType == payType
     }
+
+    override fun hashCode(): Int {
+        return payType
+    }
 }
