@@ -59,4 +59,8 @@ data class PurchaseGoodsBean(
             other.barCode == barCode
     }
 
+    override fun hashCode(): Int {
+        return barCode.hashCode()
+    }
+
 }
