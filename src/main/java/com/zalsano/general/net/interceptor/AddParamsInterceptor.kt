@@ -98,7 +98,7 @@ class AddParamsInterceptor : Interceptor {
                         return chain.proceed(request)
                     } else if (request.body is MultipartBody) {
                         val currentFormBody = request.body as MultipartBody
-                        val builder = MultipartBody.Builder()
+                        val builder = MultipartBody.Builder().setType(currentFormBody.type)
                         for (i in 0 until currentFormBody.size) builder.addPart(currentFormBody.part(i))
 
                         builder.addFormDataPart(
@@ -128,7 +128,7 @@ class AddParamsInterceptor : Interceptor {
                         val json = buffer.readUtf8()
                         var offJson: MutableMap<String, Any?>? = null
                         if (json.isNotEmpty()) {
-                            offJson = adapter.fromJson(json)?.toMutableMap() as MutableMap<String, Any?>?
+                            offJson = (restoreIntegers(adapter.fromJson(json)) as Map<*, *>?)?.toMutableMap() as MutableMap<String, Any?>?
                         } else {
                             offJson = mutableMapOf<String, Any?>()
                         }
@@ -163,6 +163,13 @@ class AddParamsInterceptor : Interceptor {
             }
         }
         return chain.proceed(request)
+    }
+
+    private fun restoreIntegers(value: Any?): Any? = when (value) {
+        is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < 9.007199254740992E15) value.toLong() else value
+        is Map<*, *> -> value.mapValues { restoreIntegers(it.value) }
+        is List<*> -> value.map { restoreIntegers(it) }
+        else -> value
     }
 
 }
