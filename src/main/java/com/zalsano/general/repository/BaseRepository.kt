@@ -17,6 +17,8 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -39,8 +41,8 @@ abstract class BaseRepository: CacheRepository() {
         get() = DBHelper.getDB()
 
     /**
-     * Every exception from call is turned into Result.Error, so callers never see it thrown. Code
-     * 200 gives Success even when data is null.
+     * Every exception from call except cancellation is turned into Result.Error, so callers never
+     * see it thrown; cancellation is rethrown. Code 200 gives Success even when data is null.
      */
     suspend inline fun <T> request(functionName: String, crossinline call: suspend () -> ReqsBaseBean<T>): Result<T> {
         return try {
@@ -65,6 +67,7 @@ abstract class BaseRepository: CacheRepository() {
             }
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Logger.e("$functionName, $e")
             Logger.printer("log", "$functionName, $e")
             // Order matters: the connect, timeout, unknown-host and SSL exceptions are IOException
