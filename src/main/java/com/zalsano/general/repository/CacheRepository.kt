@@ -5,7 +5,6 @@ import com.zalsano.general.model.Result
 import com.zalsano.general.net.CustomException
 import com.zalsano.general.utils.Logger
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.supervisorScope
@@ -18,10 +17,8 @@ abstract class CacheRepository {
                 val localResult = dataListener.local()
                 Logger.d("local result:$localResult , thread:${Thread.currentThread().name}")
                 // Local data is sent only when it succeeded and loadType is LOCAL or ALL;
-                // otherwise this task cancels itself.
-                if (localResult !is Result.Success || loadType != LoadType.LOCAL && loadType != LoadType.ALL) {
-                    cancel()
-                } else {
+                // otherwise it is not sent.
+                if (localResult is Result.Success && (loadType == LoadType.LOCAL || loadType == LoadType.ALL)) {
                     send(localResult)
                 }
                 localResult
@@ -31,9 +28,7 @@ abstract class CacheRepository {
             val async2 = async {
                 val netResult = dataListener.netWork()
                 Logger.d("netWork result:$netResult , thread:${Thread.currentThread().name}")
-                if (netResult !is Result.Success || loadType != LoadType.NET && loadType != LoadType.ALL) {
-                    cancel()
-                } else {
+                if (netResult is Result.Success && (loadType == LoadType.NET || loadType == LoadType.ALL)) {
                     send(netResult)
                 }
                 netResult
