@@ -298,4 +298,8 @@ var specsMapId: String? = null
         // class is final, the check accepts only GoodsBean itself.
         return other is GoodsBean && other.id == this.id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
