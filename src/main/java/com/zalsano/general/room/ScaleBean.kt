@@ -35,4 +35,6 @@ data class ScaleBean(
         }
         return super.equals(other)
     }
+
+    override fun hashCode(): Int = 31 * ip.hashCode() + port
 }
