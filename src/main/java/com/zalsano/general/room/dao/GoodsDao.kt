@@ -80,7 +80,7 @@ interface GoodsDao {
     @Query("select * from goods where storeId= :storeId and merchantId= :merchantId and specGoodsList like '%'||:key||'%' limit 1")
     fun getSpecGoodsByKey(key: String?, storeId: String?, merchantId: String?): GoodsBean
 
-    @Query("select * from goods where storeId= :storeId and merchantId= :merchantId and artNo= :goodsNo or pluCode= :goodsNo or customPluCode= :goodsNo or barCode= :goodsNo limit 1")
+    @Query("select * from goods where storeId= :storeId and merchantId= :merchantId and (artNo= :goodsNo or pluCode= :goodsNo or customPluCode= :goodsNo or barCode= :goodsNo) limit 1")
     fun queryGoodsByGoodsNo(goodsNo: String?, storeId: String?, merchantId: String?): GoodsBean
 
     @Query("select * from goods where storeId= :storeId and merchantId= :merchantId")
