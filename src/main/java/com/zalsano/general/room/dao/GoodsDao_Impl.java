@@ -3868,7 +3868,7 @@ public final class GoodsDao_Impl implements GoodsDao {
     // A null goodsNo is bound as SQL NULL, and "column = NULL" is never true, so every code
     // comparison fails and the method returns null. The limit 1 keeps one row; with no order by,
     // which of several matching rows comes back is whatever SQLite yields first.
-    final String _sql = "select * from goods where storeId= ? and merchantId= ? and artNo= ? or pluCode= ? or customPluCode= ? or barCode= ? limit 1";
+    final String _sql = "select * from goods where storeId= ? and merchantId= ? and (artNo= ? or pluCode= ? or customPluCode= ? or barCode= ?) limit 1";
     // The argument count 6 must equal the number of ? placeholders in the SQL above, or binding an
     // index past it fails.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 6);
