@@ -185,7 +185,7 @@ object Constants {
         // becomes "138 1234 5678". Any other length is returned unchanged.
         return if (trim().length==11){
             var chars = ""
-            this.forEachIndexed { index, c ->
+            trim().forEachIndexed { index, c ->
                 chars += if (index==3) {
                     " $c"
                 }else if (index==7){
