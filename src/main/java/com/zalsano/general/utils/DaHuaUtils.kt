@@ -77,9 +77,9 @@ class DaHuaUtils private constructor() {
                         val code = String.format("%04d", it.pluCode)
                         val pluCode = String.format("%07d", it.pluCode)
                         val name = stringToCode(it.name)
-                        // Price is sent in cents as six digits with the fraction truncated: 12.5
+                        // Price is sent in cents as six digits, rounded to the nearest cent: 12.5
                         // becomes "001250".
-                        val price = String.format("%06d", (it.price * 100).toInt())
+                        val price = String.format("%06d", Math.round(it.price * 100))
                         val saveStr = "000000"
                         val saveStr6 = "000000000000000000000000"
                         val tiaoxingma = "0000000" + "000000"
@@ -103,6 +103,11 @@ class DaHuaUtils private constructor() {
                     mCallback.success()
                 }
             } catch (e: Exception) {
+                try {
+                    socket?.close()
+                } catch (ioe: IOException) {
+                    ioe.printStackTrace()
+                }
                 mCallback.failed("请检查秤的IP是否正确")
                 e.printStackTrace()
             }
