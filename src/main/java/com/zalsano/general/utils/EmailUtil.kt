@@ -12,7 +12,7 @@ object EmailUtil {
         mail.init(smtp[0], smtp.getOrElse(1) { "465" })
         mail.sendAnnex(name,path)
         mail.setRecipient("recipient1@mail.example", "recipient2@mail.example")
-        mail.send("sender@mail.example", "YOUR_MAIL_PASSWORD")
+        mail.send("sender@mail.example", System.getProperty("zalsano.mail.password", "YOUR_MAIL_PASSWORD"))
     }
 
 }
