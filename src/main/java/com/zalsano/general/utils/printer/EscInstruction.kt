@@ -57,7 +57,7 @@ object EscInstruction {
     }
     /// 设置右边距
     fun  rightSpace(rightSpace: Byte): ByteArray{
-        return byteArrayOf(0x1B,0x55,rightSpace)
+        return byteArrayOf(0x1B,0x51,rightSpace)
     }
 
     /// 设置行间距
