@@ -34,6 +34,7 @@ class NetPrinterUtil private constructor(val ip:String){
         mCallback = callback
 
         try {
+            socket?.close()
             socket = Socket(host, port)
             // Limits only reads to 5 seconds, because the connect above has already completed or
             // thrown.
@@ -74,6 +75,7 @@ class NetPrinterUtil private constructor(val ip:String){
             }
             val os = socket?.outputStream
             os?.write(bytes)
+            mCallback.success()
         } catch (e: IOException) {
             mCallback.failed("请检查连接是否正常")
             e.printStackTrace()
