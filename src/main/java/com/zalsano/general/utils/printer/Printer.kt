@@ -366,7 +366,7 @@ object Printer {
                     try {
                         cmd.addRastBitImage(CodeUtils.createBarCode(it.content, 400, 80))
                         cmd.addArrayToCommand(EscInstruction.align(ALIGNMENT_CENTER.toByte()))
-                        cmd.addText("${it.content}")
+                        cmd.addText("${it.content}\n")
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
