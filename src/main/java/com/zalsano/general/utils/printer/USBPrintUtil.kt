@@ -24,6 +24,7 @@ class USBPrintUtil private constructor(val context: Context) {
 
     private var mDeviceConn: UsbDeviceConnection? = null
     private var mEndpoint: UsbEndpoint? = null
+    private var mReceiverRegistered = false
 
     fun init() {
         mUsbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
@@ -36,7 +37,10 @@ class USBPrintUtil private constructor(val context: Context) {
             0
         )
         val filter = IntentFilter("com.android.dianbo.ACTION_USB_PERMISSION")
-        context.applicationContext.registerReceiver(mUsbPermissionActionReceiver, filter)
+        if (!mReceiverRegistered) {
+            context.applicationContext.registerReceiver(mUsbPermissionActionReceiver, filter)
+            mReceiverRegistered = true
+        }
 
         // 筛选出USB打印机设备
         val deviceList = mUsbManager.deviceList
@@ -85,6 +89,7 @@ class USBPrintUtil private constructor(val context: Context) {
             // Only a bulk OUT endpoint carries print data. If several match, the last one's
             // connection and endpoint are kept.
             if (endpoint.type == UsbConstants.USB_ENDPOINT_XFER_BULK && endpoint.direction == UsbConstants.USB_DIR_OUT) {
+                mDeviceConn?.close()
                 mDeviceConn = mUsbManager.openDevice(device)
                 mEndpoint = endpoint
                 Logger.d("开启")
