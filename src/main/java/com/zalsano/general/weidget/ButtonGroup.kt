@@ -74,8 +74,8 @@ class ButtonGroup @JvmOverloads constructor(context: Context, attrs: AttributeSe
         rightTextColor = array.getColor(R.styleable.ButtonGroup_right_textColor, resources.getColor(R.color.text_color6))
         leftBackground = array.getColor(R.styleable.ButtonGroup_left_backgroundTint, resources.getColor(R.color.edit_text_bg_color))
         rightBackground = array.getColor(R.styleable.ButtonGroup_right_backgroundTint, resources.getColor(R.color.main_bg_color1))
-        leftText = "${array.getString(R.styleable.ButtonGroup_left_text)}"
-        rightText = "${array.getString(R.styleable.ButtonGroup_right_text)}"
+        leftText = array.getString(R.styleable.ButtonGroup_left_text) ?: ""
+        rightText = array.getString(R.styleable.ButtonGroup_right_text) ?: ""
         // Both buttons are visible by default. False maps to GONE, so the hidden button takes no
         // space.
         leftVisibility = array.getBoolean(R.styleable.ButtonGroup_left_visibility, true)
