@@ -12,6 +12,7 @@ import com.zalsano.general.utils.Logger
 import java.io.IOException
 import java.net.ConnectException
 import java.net.SocketTimeoutException
+import java.util.concurrent.CancellationException
 import org.json.JSONException
 import retrofit2.HttpException
 import retrofit2.await
@@ -63,6 +64,8 @@ class RequestManager private constructor() {
                 // 2, 真正的请求
                 parse(methodName, call.await(), successCallback, errorCallback)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // 根据异常获取错误原因
             when (e){
