@@ -11,6 +11,7 @@ import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import org.json.JSONException
@@ -44,6 +45,7 @@ class ActivesRepository(
                     }
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Logger.e("$method, $e")
                 Logger.printer("log", "$method, $e")
                 // 根据异常获取错误原因
