@@ -313,13 +313,15 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.
                 }
             )
         }
-        // The server's orderList names the orders it did not accept. Every local order missing
-        // from that list is deleted. When orderList is null, the comparison is never false, so
-        // nothing is deleted. After a failed request, every row stays for the next attempt.
+        // The server's orderList names the orders it did not accept. Every sent local order
+        // missing from that list is deleted. When orderList is null, the comparison is never
+        // false, so nothing is deleted. After a failed request, every row stays for the next attempt.
         if (result is Result.Success) {
             localOrders.forEach {
                 val orderList = result.data.orderList
-                if (orderList?.contains(it.orderNo) == false) {
+                if (orderList?.contains(it.orderNo) == false &&
+                    Gson().fromJson(it.orderDetail, SettleReq::class.java).payOrderList.isNotEmpty()
+                ) {
                     db.orderDao().delete(it)
                 }
             }
