@@ -10,9 +10,9 @@ class PayCalculateRepository(private val dispatcher: CoroutineDispatcher) : PayC
 
     override suspend fun calculatePrice(goodsList: MutableList<CartGoodsBean>, member: MemberBean?) {
         withContext(dispatcher) {
-            // Member price is applied before activity price. A member without categoryVo throws
-            // here.
-            member?.let { calculateMemberPrice(goodsList, it.categoryVo!!) }
+            // Member price is applied before activity price. A member without categoryVo gets
+            // no member price.
+            member?.categoryVo?.let { calculateMemberPrice(goodsList, it) }
             calculateActivePrice(goodsList, member?.memberCategoryId)
         }
     }
