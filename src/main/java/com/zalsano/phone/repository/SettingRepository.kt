@@ -80,9 +80,9 @@ class SettingRepository(private val dispatcher: CoroutineDispatcher) : Setting()
             // Every table row passes colsWith and colsAlign with one entry per item in colsContent,
             // so four-column rows use four-entry arrays.
             list.add(headerSub)
-            // Three identical sample items. Each is a name line followed by a code, price,
+            // Two identical sample items. Each is a name line followed by a code, price,
             // quantity and subtotal row.
-            for (i in 0..2) {
+            for (i in 0..1) {
                 var subSetting = false
                 if (setting != null) {
                     subSetting = setting.isPrintOriPrice
