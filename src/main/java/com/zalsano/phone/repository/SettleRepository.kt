@@ -155,11 +155,12 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher = Dispatchers
     }
 
     /**
-     * Polls once a second by recursion until a final state arrives. USERPAYING queries again with
-     * the count raised by one, while result_code "9999" queries again with the count reset to 0.
+     * Polls once a second by recursion until a final state arrives. USERPAYING and result_code
+     * "9999" both query again with the count raised by one, and after 10 queries 1012 is returned.
      * orderNo is passed along but never sent in the request.
      */
     private suspend fun payStatusQuery(orderNo: String, outOrderNo: String, queryNum: Int = 0): Result<DianPayBean> {
+        if (queryNum >= 10) return Result.Error(CustomException(1012, "未查询到支付结果，是否继续查询"))
         delay(1000)
         val num = queryNum + 1
         val api = "支付状态查询"
@@ -213,7 +214,7 @@ class SettleRepository(private val dispatcher: CoroutineDispatcher = Dispatchers
                         return Result.Error(CustomException(1006, result.result_msg))
                     }
                 } else if (result.result_code == "9999") {
-                    return payStatusQuery(orderNo, outOrderNo)
+                    return payStatusQuery(orderNo, outOrderNo, num)
                 } else return Result.Error(CustomException(1006, result.result_msg))
             } else return Result.Error(CustomException(1006, "支付失败"))
         } else if (response is Result.Error) {
