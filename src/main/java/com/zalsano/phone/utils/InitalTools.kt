@@ -11,7 +11,7 @@ import com.tencent.smtt.sdk.QbSdk
 
 object InitalTools {
     fun init(context: Context) {
-        XPopup.setPrimaryColor(R.color.main)
+        XPopup.setPrimaryColor(context.resources.getColor(R.color.main))
         // MMKV must be initialized before any MMKV instance is read or written.
         MMKV.initialize(context)
         Bugly.init(context, "YOUR_BUGLY_APP_ID", true)
