@@ -37,15 +37,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>?, all: Boolean) {
-                    // When only some permissions are granted, the user is warned and the request
-                    // runs again, repeating until every permission is granted.
-                    if (!all) {
-                        ToastUtil.showWarn(
-                            this@LoginActivity,
-                            resources.getString(R.string.authorization_tip)
-                        )
-                        requestPermission()
-                    }
+                    // When only some permissions are granted, onDenied also runs for the rest,
+                    // warns the user and opens the settings page, so nothing is done here.
                 }
 
                 override fun onDenied(permissions: MutableList<String>, never: Boolean) {
