@@ -67,11 +67,13 @@ class SpecGoodsDialog(
 
     override fun addListener() {
         mAdapter.addChildClickViewIds(R.id.choseBtn)
-        // Re-adding the item clicked replaces any earlier selection, including re-clicking the
-        // same row.
+        // Choosing a row replaces any earlier selection; clicking the chosen row again clears
+        // it.
         mAdapter.setOnItemChildClickListener { _, _, position ->
+            val item = mAdapter.getItem(position)
+            val wasChosen = goodsList.contains(item)
             goodsList.clear()
-            goodsList.add(mAdapter.getItem(position))
+            if (!wasChosen) goodsList.add(item)
             // Refreshes every row, not only the clicked one, so the previously chosen row's button
             // returns to "选择" and the main colour.
             mAdapter.notifyDataSetChanged()
