@@ -27,6 +27,7 @@ class MemberFragment : PhoneBaseFragment<FragmentMemberBinding>() {
     private val memberViewModel: MemberViewModel by activityViewModels()
     private var mMember: MemberBean? = null
     private var loginFlag: Boolean = false
+    private var loginLabel: CharSequence? = null
     override fun getViewBinding(): Class<FragmentMemberBinding> {
         return FragmentMemberBinding::class.java
     }
@@ -106,6 +107,7 @@ class MemberFragment : PhoneBaseFragment<FragmentMemberBinding>() {
                     balanceTv.text = Constants.format(it.balance + it.givingMoney)
                     integralTv.text = it.usableIntegral.toString()
                     cardNoTv.text = it.cardNum
+                    loginLabel?.let { label -> confirmBtn.text = label }
                     confirmBtn.backgroundTintList =
                         ColorStateList.valueOf(resources.getColor(R.color.main))
                     // A fresh query result puts the button back in login mode, even after a member
@@ -125,6 +127,7 @@ class MemberFragment : PhoneBaseFragment<FragmentMemberBinding>() {
                     balanceTv.text = Constants.format(it.balance + it.givingMoney)
                     integralTv.text = it.usableIntegral.toString()
                     cardNoTv.text = it.cardNum
+                    if (!loginFlag) loginLabel = confirmBtn.text
                     confirmBtn.text = "退出"
                     confirmBtn.backgroundTintList = ColorStateList.valueOf(
                         resources.getColor(
