@@ -73,7 +73,9 @@ class ScanFragment : PhoneBaseFragment<FragmentScanBinding>() {
                         mlKit.stopProcessor()
                         // If the view is already gone, view is null and no navigation is posted.
                         view?.postDelayed({
-                            findNavController().navigateUp()
+                            if (isAdded && !isRemoving) {
+                                findNavController().navigateUp()
+                            }
                         }, 200)
                     }
                 }
