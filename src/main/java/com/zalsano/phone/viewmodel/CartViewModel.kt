@@ -39,7 +39,7 @@ class CartViewModel : BaseViewModel() {
     val calEndCartData = MutableLiveData<List<CartGoodsBean>>()
     private val calculateRepository by lazy { PayCalculateRepository(Dispatchers.IO) }
     fun addGoodsToCart(goods: CartGoodsBean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             if (goods.isWidget) {
                 if (mKv.decodeBool("goodsMerge", true)) {
                     // Merging depends on CartGoodsBean equality; a matched widget adds its own
