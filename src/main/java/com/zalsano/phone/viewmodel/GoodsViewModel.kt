@@ -26,6 +26,7 @@ import com.zalsano.phone.repository.GoodsRepository
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -36,6 +37,7 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
         )
     }
     private var currCateId: Int? = null
+    private var goodsJob: Job? = null
     val goodsCateData = MutableLiveData<List<GoodsCategoryBean>>()
     val goodsListData = MutableLiveData<List<GoodsBean>>()// GoodsBean
     val searchGoodsListData = MutableLiveData<List<GoodsBean>>()
@@ -107,7 +109,8 @@ open class GoodsViewModel : BaseViewModel(), GoodsContro {
     }
 
     fun getGoodsByDB(goodsCategoryId: Int, status: Int = 30) {
-        viewModelScope.launch(Dispatchers.IO) {
+        goodsJob?.cancel()
+        goodsJob = viewModelScope.launch(Dispatchers.IO) {
             // A missing storeId or merchantId is passed to the query as an empty string.
             val sore = mKv.decodeString("storeId", "")
             val merchantId = mKv.decodeString("merchantId", "")
