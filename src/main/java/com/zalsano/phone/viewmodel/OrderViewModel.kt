@@ -277,7 +277,7 @@ open class OrderViewModel : BaseViewModel() {
                 list.add(PrinterBean(key = "print_content", content = it.goodsName))
                 list.add(
                     PrinterBean(
-                        key = "print_table", colsContent = arrayOf("", it.retailPrice.format(), it.refundNum.toString(), it.retailPrice.format()), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
+                        key = "print_table", colsContent = arrayOf("", it.retailPrice.format(), it.refundNum.toString(), BigDecimalUtil.mul(it.retailPrice, it.refundNum.toDouble()).format()), colsWith = intArrayOf(2, 1, 1, 1), colsAlign = intArrayOf(0, 2, 2, 2)
                     )
                 )
             }
