@@ -35,7 +35,7 @@ class SettingViewModel : BaseViewModel() {
     }
 
     /**
-     * Appends to any list already held, so each call grows it by five.
+     * Builds a fresh list on each call, so it always holds five flags.
      */
     fun getSystemConfig_2() {
         // goodsMerge defaults to true when unset; the other flags default to false.
@@ -46,7 +46,7 @@ class SettingViewModel : BaseViewModel() {
         val quickWidget = mKv.decodeBool("QUICK_WIDGET", false)
 
         // Order is goodsMerge, orderNet, identifyPayCode, moreThanPriceSale, quickWidget.
-        val data = systemConfig.value ?: arrayListOf()
+        val data = arrayListOf<Boolean>()
         data.add(goodsMerge)
         data.add(orderNet)
 
