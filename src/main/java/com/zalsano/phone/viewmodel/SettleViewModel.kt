@@ -467,8 +467,11 @@ class SettleViewModel : BaseViewModel() {
                 return@launch
             }
             callback.before()
-            // Without a logged-in member this returns after before() with no further callback.
-            member ?: return@launch
+            // Without a logged-in member this reports an error after before().
+            if (member == null) {
+                callback.error(-1, "会员未登录")
+                return@launch
+            }
             val memberPayReq =
                 MemberPayReq(settle.orderNo, amount, member.id.toString(), password)
             val result = settleRepository.memberPay(memberPayReq)
@@ -522,6 +525,10 @@ class SettleViewModel : BaseViewModel() {
             if (settle != null) {
                 if (settle.guideId == null && mKv.decodeBool("NEED_GUIDE", false)) {
                     resultCallback.error(-1, "请选择导购员")
+                    return@launch
+                }
+                if (amount > settle.amountReceived) {
+                    resultCallback.error(1006, "不能大于应付金额")
                     return@launch
                 }
             }
