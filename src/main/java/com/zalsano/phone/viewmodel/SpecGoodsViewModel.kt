@@ -27,8 +27,7 @@ class SpecGoodsViewModel : BaseViewModel() {
             val type = Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
-                List::class.java,
-                String::class.java
+                Types.newParameterizedType(List::class.java, String::class.java)
             )
             val adapter: JsonAdapter<Map<String, List<String>>> = Moshi.Builder().build().adapter(type)
             val stringListMap = adapter.fromJson(specBean.specsStr)
