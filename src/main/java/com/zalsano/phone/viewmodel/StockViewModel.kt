@@ -24,9 +24,9 @@ import com.zalsano.phone.repository.DrpGoodsRepository
 import com.zalsano.phone.repository.GoodsRepository
 import com.zalsano.phone.repository.StockRepository
 
-import java.util.Collections
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class StockViewModel : BaseViewModel() {
@@ -68,6 +68,8 @@ class StockViewModel : BaseViewModel() {
     private val commonRepository: CommonRepository by lazy { CommonRepository(Dispatchers.IO) }
 
     private val drpGoodsRepository: DrpGoodsRepository by lazy { DrpGoodsRepository(Dispatchers.IO) }
+
+    private var goodsByDbJob: Job? = null
 
     /**
      * 按照商品条码查询商品
@@ -114,15 +116,16 @@ class StockViewModel : BaseViewModel() {
         val cartGoods = cartGoodsData.value ?: arrayListOf()
 
         // Every cart entry whose barcode matches gets the incoming blitemNum, which replaces its
-        // count rather than adding to it. The first match is swapped into index 0 and the method
-        // returns, so goods itself is never added. Swapping exchanges two slots: for cart [A, B,
-        // C] with goods matching C, the result is [C, B, A].
+        // count rather than adding to it. The first match is moved to index 0 and the method
+        // returns, so goods itself is never added. Moving shifts the others down: for cart [A, B,
+        // C] with goods matching C, the result is [C, A, B].
         cartGoods.filter {
             it.barCode == goods.barCode
         }.map {
             it.blitemNum = goods.blitemNum
             //将数据移动到第一个
-            Collections.swap(cartGoods, cartGoods.indexOf(it), 0)
+            cartGoods.remove(it)
+            cartGoods.add(0, it)
             cartGoodsData.value = cartGoods
             return
         }
@@ -197,11 +200,12 @@ class StockViewModel : BaseViewModel() {
      * 从数据库，按商品类别查询商品
      */
     fun getGoodsByDB(cateId: Int) {
-        viewModelScope.launch {
+        goodsByDbJob?.cancel()
+        goodsByDbJob = viewModelScope.launch {
             val storeId = mKv.decodeString("storeId", "")
             val merchantId = mKv.decodeString("merchantId", "")
             // The collect keeps running while viewModelScope is alive, so each change in the table
-            // posts a fresh list. Every call to this method starts one more collector.
+            // posts a fresh list. Each call cancels the collector started by the previous call.
             db.goodsDao().getGoodsByChange(cateId, 20, storeId, merchantId).collect {
                 Logger.d("${cateId}, ${it}")
                 checkGoodsListData.postValue(it)
