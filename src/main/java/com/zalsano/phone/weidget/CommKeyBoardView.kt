@@ -147,7 +147,6 @@ class CommKeyBoardView @JvmOverloads constructor(
                 result = Constants.removeLast(result)
             }
         }
-        mCallback?.invoke(result)
     }
 
     fun setClickListener(callback: (String) -> Unit, keyCallback: () -> Unit) {
