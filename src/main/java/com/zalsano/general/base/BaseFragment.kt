@@ -131,8 +131,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         }
 
         override fun message(msg: String) {
-            // There is no catch here, so requireActivity() throws if the fragment is detached.
-            ToastUtil.showSuccess(requireActivity(), msg)
+            activity?.let { ToastUtil.showSuccess(it, msg) }
         }
     }
 
