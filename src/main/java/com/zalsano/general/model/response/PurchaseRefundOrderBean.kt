@@ -14,4 +14,8 @@ data class PurchaseRefundOrderBean(
         // contains and indexOf match entries with the same id even when status or amounts differ.
         return other is PurchaseRefundOrderBean && other.id == id
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
