@@ -169,6 +169,19 @@ class SettleTest : AppTest() {
     }
 
     @Test
+    fun oldGatewayQueryStopsAfterTenAndOffersToGoOn() {
+        main = openShop("linmei", "123456")
+        settle("6901234500011", "¥2.00")
+        click(screen, "扫码支付")
+        type(R.id.payCodeEt, "134567890123456789")
+        click(screen, "确认收款")
+        // the app asks the old gateway once a second, 10 times
+        waitWithClockAhead("the offer to keep querying", 1) { shows(screen, "暂未查询到支付结果，是否继续查询") }
+        assertEquals("USERPAYING", server.payments().single()["status"].asString)
+        assertTrue(server.orders().isEmpty())
+    }
+
+    @Test
     fun newGatewayQueryTimesOutAndGoesOnWhenAsked() {
         main = openShop("zhaolei", "654321")
         settle("2100003", "¥9.90")
@@ -240,6 +253,11 @@ class SettleTest : AppTest() {
         click(screen, "确认收款")
         assertTrue(shows(screen, "请扫描正确的付款码"))
         assertTrue(server.payments().isEmpty())
+        pickPayType("Voucher")
+        type(R.id.payAmountEt, "9.5")
+        click(screen, "确认收款")
+        waitUntil("the over-due refusal for a voucher") { texts(screen).count { it.contains("不能大于应付金额") } == 2 }
+        assertEquals("¥9.00", text(R.id.amountTv))
         click(screen, "现金")
         type(R.id.payAmountEt, "9")
         click(screen, "确认收款")
