@@ -97,7 +97,7 @@ class SettleFragment : PhoneBaseFragment<FragmentSettleBinding>() {
         mViewBinding.payCodeEt.editorActions()
             .debounce(50, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { dianPay(AddListenerTipSound2(this)) }
+            .subscribe { dianPay(PayTipSound(this)) }
         mViewBinding.confirmBrn.setOnClickListener { pay() }
     }
 
@@ -121,7 +121,7 @@ class SettleFragment : PhoneBaseFragment<FragmentSettleBinding>() {
         scanViewModel.scanResult.observe(this) {
             if (!it.second) {
                 mViewBinding.payCodeEt.setText(it.first)
-                dianPay(CallbackTipSound(this))
+                dianPay(PayTipSound(this))
             }
         }
         // The order is paid: the sale is over.
@@ -143,7 +143,7 @@ class SettleFragment : PhoneBaseFragment<FragmentSettleBinding>() {
         }
         when (mViewBinding.payMethodRg.checkedRadioButtonId) {
             R.id.cashPayRb -> settleViewModel.cashPay(amount, resultCallback)
-            R.id.dianPayRb -> dianPay(AddListenerTipSound(this))
+            R.id.dianPayRb -> dianPay(PayTipSound(this))
             R.id.otherPayRb -> {
                 val item = otherPayAdapter.data.firstOrNull { it.isSelected }
                 when {

@@ -7,7 +7,7 @@ import com.zalsano.phone.R
  * Plays a tip sound for a status: 1 prompts for a password, 2 reports a network error, others stay
  * silent.
  */
-internal class AddListenerTipSound(private val fragment: SettleFragment) : Function1<Int, Unit> {
+internal class PayTipSound(private val fragment: SettleFragment) : Function1<Int, Unit> {
     override operator fun invoke(status: Int) {
         // Each sound is on unless its reminder setting is stored as false; requireActivity throws
         // if the fragment is detached.
