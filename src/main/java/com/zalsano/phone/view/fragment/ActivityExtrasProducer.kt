@@ -3,7 +3,7 @@ package com.zalsano.phone.view.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivityExtrasProducer5(
+class ActivityExtrasProducer(
     private val extrasProducer: Function0<CreationExtras?>?,
     private val fragment: Fragment
 ) : Function0<CreationExtras> {
