@@ -106,7 +106,9 @@ class SettleTest : AppTest() {
                 if (shadow == null || ReflectionHelpers.getField<Any?>(shadow, "outgoingDataPipedInputStream") == null) { Thread.sleep(20); continue }
                 val input = shadow.outgoingDataStream
                 val buffer = ByteArray(4096)
-                while (true) input.read(buffer).let { n -> synchronized(received) { received.write(buffer, 0, n) } }
+                // ends with the pipe: the app closed the connection, or its printing thread is gone
+                runCatching { while (true) { val n = input.read(buffer); if (n < 0) break; synchronized(received) { received.write(buffer, 0, n) } } }
+                return@thread
             }
         }
         return received
