@@ -319,9 +319,7 @@ class OrderRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.
         if (result is Result.Success) {
             localOrders.forEach {
                 val orderList = result.data.orderList
-                if (orderList?.contains(it.orderNo) == false &&
-                    Gson().fromJson(it.orderDetail, SettleReq::class.java).payOrderList.isNotEmpty()
-                ) {
+                if (orderList?.contains(it.orderNo) == false && list.any { sent -> sent.orderNo == it.orderNo }) {
                     db.orderDao().delete(it)
                 }
             }
