@@ -165,11 +165,15 @@ class AddParamsInterceptor : Interceptor {
         return chain.proceed(request)
     }
 
-    private fun restoreIntegers(value: Any?): Any? = when (value) {
-        is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < 9.007199254740992E15) value.toLong() else value
-        is Map<*, *> -> value.mapValues { restoreIntegers(it.value) }
-        is List<*> -> value.map { restoreIntegers(it) }
-        else -> value
-    }
+}
 
+/**
+ * Moshi's untyped map adapter reads every JSON number as a Double; whole numbers are turned back
+ * into Longs, so a body that held 5 is re-sent (and signed) as 5, not 5.0.
+ */
+internal fun restoreIntegers(value: Any?): Any? = when (value) {
+    is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < Long.MAX_VALUE.toDouble()) value.toLong() else value
+    is Map<*, *> -> value.mapValues { restoreIntegers(it.value) }
+    is List<*> -> value.map { restoreIntegers(it) }
+    else -> value
 }

@@ -72,7 +72,7 @@ class SignInterceptor : Interceptor {
                         val jsonStr = buffer.readUtf8()
                         val adapter = Moshi.Builder().build()
                             .adapter(Map::class.java)
-                        val offJson = adapter.fromJson(jsonStr)?.mapValues { normalizeNumber(it.value) }?.toMutableMap()
+                        val offJson = (restoreIntegers(adapter.fromJson(jsonStr)) as Map<*, *>?)?.toMutableMap()
                         val params = offJson?.map { "${it.key}=${it.value}" }
                         val signParamsStr =
                             params!!.sorted().joinToString(separator = "&") + "&key=${kv.decodeString(
@@ -96,13 +96,6 @@ class SignInterceptor : Interceptor {
             }
         }
         return chain.proceed(request)
-    }
-
-    private fun normalizeNumber(value: Any?): Any? = when (value) {
-        is Double -> if (value % 1.0 == 0.0 && Math.abs(value) < Long.MAX_VALUE.toDouble()) value.toLong() else value
-        is Map<*, *> -> value.mapValues { normalizeNumber(it.value) }
-        is List<*> -> value.map { normalizeNumber(it) }
-        else -> value
     }
 
 }
