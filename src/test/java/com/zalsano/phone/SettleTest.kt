@@ -170,31 +170,32 @@ class SettleTest : AppTest() {
         assertEquals(charge["payNo"].asString, payment(order)["outTradeNo"].asString)
     }
 
+    /** Pays the open settle screen with a typed code the customer leaves unpaid; returns the charge once the app offers to keep querying. */
+    private fun payUnpaidUntilTheOffer(code: String, stepSeconds: Long): JsonObject {
+        click(screen, "扫码支付")
+        type(R.id.payCodeEt, code)
+        click(screen, "确认收款")
+        waitWithClockAhead("the offer to keep querying", stepSeconds) { shows(screen, "暂未查询到支付结果，是否继续查询") }
+        val charge = server.payments().single()
+        assertEquals("USERPAYING", charge["status"].asString)
+        assertTrue(server.orders().isEmpty())
+        return charge
+    }
+
     @Test
     fun oldGatewayQueryStopsAfterTenAndOffersToGoOn() {
         main = openShop("linmei", "123456")
         settle("6901234500011", "¥2.00")
-        click(screen, "扫码支付")
-        type(R.id.payCodeEt, "134567890123456789")
-        click(screen, "确认收款")
         // the app asks the old gateway once a second, 10 times
-        waitWithClockAhead("the offer to keep querying", 1) { shows(screen, "暂未查询到支付结果，是否继续查询") }
-        assertEquals("USERPAYING", server.payments().single()["status"].asString)
-        assertTrue(server.orders().isEmpty())
+        payUnpaidUntilTheOffer("134567890123456789", 1)
     }
 
     @Test
     fun newGatewayQueryTimesOutAndGoesOnWhenAsked() {
         main = openShop("zhaolei", "654321")
         settle("2100003", "¥9.90")
-        click(screen, "扫码支付")
-        type(R.id.payCodeEt, "284567890123456789")
-        click(screen, "确认收款")
         // the app asks the gateway every 3 s, 10 times
-        waitWithClockAhead("the offer to keep querying", 10) { shows(screen, "暂未查询到支付结果，是否继续查询") }
-        val charge = server.payments().single()
-        assertEquals("USERPAYING", charge["status"].asString)
-        assertTrue(server.orders().isEmpty())
+        val charge = payUnpaidUntilTheOffer("284567890123456789", 10)
         server.markPaid(charge["orderNo"].asString)
         press("继续查询")
         // the app waits 4 s before it asks the pay records again
