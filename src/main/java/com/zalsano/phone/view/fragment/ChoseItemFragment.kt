@@ -11,9 +11,10 @@ import com.zalsano.phone.viewmodel.ChoseItemViewModel
 
 /**
  * callBack gets the clicked row's index in the list last set, not the SimpleBean, so the caller
- * must index that same list.
+ * must index that same list. The default lets the system make the dialog again after a rotation
+ * or restore; the caller's callback is gone then, so a tap only closes it.
  */
-class ChoseItemFragment(private val callBack: (Int) -> Unit) :
+class ChoseItemFragment(private val callBack: (Int) -> Unit = {}) :
     BaseBottomDialogFragment<FragmentChoseItemBinding>() {
 
     private lateinit var mAdapter: BaseQuickAdapter<SimpleBean, BaseViewHolder>
