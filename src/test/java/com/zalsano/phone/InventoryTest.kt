@@ -9,6 +9,8 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.oned.EAN13Writer
 import com.zalsano.phone.view.MainActivity
@@ -65,6 +67,12 @@ class InventoryTest : AppTest() {
         tap(R.id.batchNumberTv); pick(batch)
     }
 
+    /** Turns the device with a chooser open: the system makes the screen and the chooser again. */
+    fun rotate() {
+        main.recreate(); idle()
+        main = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).filterIsInstance<MainActivity>().single()
+    }
+
     fun purchase(btn: Int, screen: Class<*>) {
         open(btn, screen)
         tap(R.id.warehouseTv); pick("Central Warehouse")
@@ -105,6 +113,8 @@ class InventoryTest : AppTest() {
         enter(R.id.searchEt, "6901234500042"); see("请选择商品")
         row(R.id.goodsRv, 1, R.id.choseBtn); click(root, "确定")
         waitUntil("one variant") { rows(R.id.goodsRv) == 2 }; see("6901234500072")
+        enter(R.id.searchEt, "6901234500042"); see("(6901234500071)")
+        rotate() // with the spec picker open, as with any chooser
         tap(R.id.cancelBtn); see("是否确认退出"); click(root, "确定")
         waitUntil("left") { shownFragment(main) is MenuFragment }
         assertEquals(0, server.stockCounts().size)
@@ -129,7 +139,9 @@ class InventoryTest : AppTest() {
     fun purchaseReceiptChecks() {
         open(R.id.purchaseInBtn, PurchaseInFragment::class.java)
         tap(R.id.submitBtn); see("请选择仓库")
-        tap(R.id.warehouseTv); pick("Central Warehouse")
+        tap(R.id.warehouseTv); see("Central Warehouse")
+        // The screen offers its warehouses again; the chooser the system made again only closes.
+        rotate(); repeat(2) { pick("Central Warehouse") }
         tap(R.id.submitBtn); see("请选择供应商")
         tap(R.id.supplierTv); pick("Fresh Farm Co.")
         tap(R.id.submitBtn); see("请添加商品")

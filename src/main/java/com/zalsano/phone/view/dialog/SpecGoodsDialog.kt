@@ -14,10 +14,12 @@ import com.zalsano.phone.databinding.DialogSpecGoodsBinding
 /**
  * description: 商品选择弹层
  *
+ * The defaults let the system make the dialog again after a rotation or restore; the goods and
+ * the caller's callback are gone then, so it lists nothing and can only be cancelled.
  */
 class SpecGoodsDialog(
-    private val data: List<DrpGoodsBean>,
-    private val callback: (DrpGoodsBean) -> Unit
+    private val data: List<DrpGoodsBean> = emptyList(),
+    private val callback: (DrpGoodsBean) -> Unit = {}
 ) :
     BaseDialogFragment<DialogSpecGoodsBinding>() {
     private lateinit var mAdapter: BaseQuickAdapter<DrpGoodsBean, BaseViewHolder>
